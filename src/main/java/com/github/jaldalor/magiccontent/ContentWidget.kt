@@ -1,0 +1,6 @@
+package com.github.jaldalor.magiccontent
+
+/**
+ * Adds no members to ContentItem's defaults.
+ */
+interface ContentWidget : ContentItem

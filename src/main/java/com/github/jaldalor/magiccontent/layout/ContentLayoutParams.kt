@@ -1,0 +1,35 @@
+package com.github.jaldalor.magiccontent.layout
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.github.jaldalor.magiccontent.adapter.ContentBackground
+import com.github.jaldalor.magiccontent.decorator.ContentDecorator
+
+/**
+ * decorations null means no decorators. heightWeight defaults to 0.0. background null means none
+ * is set.
+ */
+class ContentLayoutParams : RecyclerView.LayoutParams {
+
+    var decorations: Set<ContentDecorator>? = null
+
+    var heightWeight: Double = 0.0
+
+    var background: ContentBackground? = null
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+
+    constructor(width: Int, height: Int) : super(width, height)
+
+    constructor(source: ViewGroup.LayoutParams) : super((source as? ViewGroup.MarginLayoutParams) ?: source)
+
+    companion object {
+
+        // Full parent width, height wrapped to content.
+        fun generateDefault(): ContentLayoutParams = ContentLayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+}

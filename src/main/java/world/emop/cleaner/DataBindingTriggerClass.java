@@ -1,0 +1,7 @@
+package world.emop.cleaner;
+
+/**
+ * Declares no fields or methods; only the type itself exists.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,1 @@
+package world.emop.cleaner.common

@@ -1,0 +1,6 @@
+package world.emop.cleaner.common.network
+
+interface NetworkStatus {
+
+    val isConnected: Boolean
+}

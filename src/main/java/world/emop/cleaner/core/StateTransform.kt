@@ -1,0 +1,9 @@
+package world.emop.cleaner.core
+
+class StateTransform<T: StateMachineNew.State> {
+
+    @Suppress("unused")
+    fun append(block: T.()->T) {
+
+    }
+}

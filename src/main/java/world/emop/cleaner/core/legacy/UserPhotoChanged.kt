@@ -1,0 +1,6 @@
+package world.emop.cleaner.core.legacy
+
+/**
+ * Holds no data; only its type tells receivers the photo changed.
+ */
+class UserPhotoChanged

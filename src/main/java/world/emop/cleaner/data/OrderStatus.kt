@@ -1,0 +1,29 @@
+package world.emop.cleaner.data
+
+/**
+ * Codes 21 to 24 have no constant, so ordinal and value differ for CANCELLED_BY_ADMIN (21 and 25).
+ */
+enum class OrderStatus(val value: Int) {
+    UNKNOWN(0),
+    NEW(1),
+    CONFIRMED(2),
+    ON_MY_WAY(3),
+    ACTIVE(4),
+    CLOSED(5),
+    CANCELLED_BY_CLEANER(6),
+    CANCELLED_BY_SYSTEM(7),
+    RENEW(8),
+    CANCELLED_BY_SYSTEM_NO_ORDER_PICKUP(9),
+    CANCELLED_BY_USER(10),
+    CHANGED_BY_USER_CLOSED(11),
+    CHANGED_BY_USER_WAITING_CONFIRMATION(12),
+    CLOSED_BY_THE_SYSTEM(13),
+    FINISHED(14),
+    CANCELLED_BY_SYSTEM2(15),
+    CANCELLED_BY_SYSTEM3(16),
+    CUSTOMER_NO_SHOW(17),
+    CANCELLED_BY_PARTNER(18),
+    CANCELLED_DUE_TO_PARTNER_DEACTIVATION(19),
+    CANCELLED_DUE_TO_ORDER_RESTORING(20),
+    CANCELLED_BY_ADMIN(25),
+}

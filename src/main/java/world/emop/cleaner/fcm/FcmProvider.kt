@@ -1,0 +1,7 @@
+package world.emop.cleaner.fcm
+
+class FcmProvider {
+    fun getFcmToken(): String {
+        throw NotImplementedError()
+    }
+}

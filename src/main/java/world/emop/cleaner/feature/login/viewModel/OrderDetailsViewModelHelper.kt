@@ -1,0 +1,8 @@
+package world.emop.cleaner.feature.login.viewModel
+
+import javax.inject.Inject
+
+class OrderDetailsViewModelHelper @Inject constructor(
+) {
+
+}

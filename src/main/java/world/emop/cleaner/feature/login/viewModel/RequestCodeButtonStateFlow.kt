@@ -1,0 +1,43 @@
+package world.emop.cleaner.feature.login.viewModel
+
+import java.time.Duration
+import java.time.Instant
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+import world.emop.cleaner.core.extensions.buttonConfig
+import world.emop.cleaner.core.utils.ButtonConfig
+
+internal class RequestCodeButtonStateFlow(
+    private val state: CodeInputStepState,
+    private val viewModel: LoginPageViewModel
+) {
+    // Emits a disabled countdown button until the refresh time is reached, then the resend button.
+    suspend fun collect(collector: FlowCollector<ButtonConfig>) {
+        // The target is read once, so a refresh time changed later is not seen by this loop.
+        val n = this.state.nextCodeRefreshTime
+        while (true) {
+            if (Instant.now() >= n) {
+                val buttonConfig = RequestCodeButtonSendConfig(this.state, viewModel).buttonConfig()
+                collector.emit(buttonConfig)
+                return
+            } else {
+                val seconds = Duration.between(Instant.now(), n).seconds
+                // The duration's seconds are truncated, so adding one rounds up. For 61.4 s left:
+                // 61 + 1 = 62, shown as 1 min 2 s, never 0:00 while still disabled.
+                val remaining = seconds + 1
+                // Whole hours are dropped, so only minutes below 60 appear.
+                val minutes = (remaining % 3600) / 60L
+                val seconds2 = remaining % 60L
+                if (remaining > 0) {
+                    val buttonConfig2 = RequestCodeButtonCountdownConfig(minutes, seconds2).buttonConfig()
+                    collector.emit(buttonConfig2)
+                    // Re-checks every 300 ms so the shown second changes close to the real
+                    // boundary.
+                    delay(300)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package world.emop.cleaner.finance.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isGone
+import androidx.navigation.FloatingWindow
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import world.emop.cleaner.R
+import world.emop.cleaner.common.ui.NewBaseFragment
+import world.emop.cleaner.core.extensions.applyTopInsetAsMargin
+import world.emop.cleaner.databinding.FragmentFinanceBinding
+
+class FinancePageFragment : NewBaseFragment() {
+
+    override fun getLayoutId() = R.layout.fragment_finance
+
+    override fun getNavController(): NavController =
+        childFragmentManager.findFragmentById(R.id.nav_host_fragment).let {
+            // The !! throws if no child fragment has the nav_host_fragment id, so this needs the
+            // inflated layout.
+            NavHostFragment.findNavController(it!!)
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        FragmentFinanceBinding.bind(view).run {
+            pnlToolbar.applyTopInsetAsMargin()
+            getNavController().addOnDestinationChangedListener { _, destination, _ ->
+                pnlToolbar.isGone = destination.id == R.id.fragmentSummary
+                // Dialog destinations keep the title of the screen underneath them.
+                if (destination !is FloatingWindow) {
+                    txtToolbarTitle.text = destination.label
+                }
+            }
+
+            btnBack.setOnClickListener {
+                getNavController().popBackStack()
+            }
+        }
+    }
+}

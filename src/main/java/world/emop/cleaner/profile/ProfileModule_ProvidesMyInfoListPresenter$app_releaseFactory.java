@@ -1,0 +1,57 @@
+package world.emop.cleaner.profile;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+import world.emop.cleaner.core.legacy.UserStorage;
+import world.emop.cleaner.navigator.Navigator;
+import world.emop.cleaner.profile.model.remote.ProfileApi;
+import world.emop.cleaner.profile.presenter.MyInfoListPresenter;
+
+/**
+ * Supplies MyInfoListPresenter from the same four dependencies as the other profile presenters.
+ */
+public final class ProfileModule_ProvidesMyInfoListPresenter$app_releaseFactory implements Factory<MyInfoListPresenter> {
+  private final ProfileModule module;
+
+  private final Provider<ProfileApi> apiProvider;
+
+  private final Provider<UserStorage> userStorageProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<EventBus> busProvider;
+
+  private ProfileModule_ProvidesMyInfoListPresenter$app_releaseFactory(ProfileModule module,
+      Provider<ProfileApi> apiProvider, Provider<UserStorage> userStorageProvider,
+      Provider<Navigator> navigatorProvider, Provider<EventBus> busProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.busProvider = busProvider;
+  }
+
+  @Override
+  public MyInfoListPresenter get() {
+    // Each get() pulls all four dependencies and calls the module again. Whether a fresh presenter
+    // comes back each time depends on the module method.
+    return providesMyInfoListPresenter$app_release(module, apiProvider.get(), userStorageProvider.get(), navigatorProvider.get(), busProvider.get());
+  }
+
+  public static ProfileModule_ProvidesMyInfoListPresenter$app_releaseFactory create(
+      ProfileModule module, Provider<ProfileApi> apiProvider,
+      Provider<UserStorage> userStorageProvider, Provider<Navigator> navigatorProvider,
+      Provider<EventBus> busProvider) {
+    return new ProfileModule_ProvidesMyInfoListPresenter$app_releaseFactory(module, apiProvider, userStorageProvider, navigatorProvider, busProvider);
+  }
+
+  public static MyInfoListPresenter providesMyInfoListPresenter$app_release(ProfileModule instance,
+      ProfileApi api, UserStorage userStorage, Navigator navigator, EventBus bus) {
+    // Throws NullPointerException if the module returns null for the presenter.
+    return Preconditions.checkNotNullFromProvides(instance.providesMyInfoListPresenter$app_release(api, userStorage, navigator, bus));
+  }
+}

@@ -1,0 +1,15 @@
+package world.emop.cleaner.profile.presenter
+
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+import world.emop.cleaner.profile.view.`BankDetailListView$$State`
+
+open class `BankDetailsPresenter$$ViewStateProvider` : ViewStateProvider() {
+    /**
+     * Supplies a fresh BankDetailListView$$State, which Moxy uses as the presenter's viewState.
+     */
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return `BankDetailListView$$State`()
+    }
+}

@@ -1,0 +1,6 @@
+package world.emop.cleaner.ui.event
+
+/**
+ * Has no fields, so only its type carries meaning.
+ */
+class CloseUserStatusScreen
