@@ -2,6 +2,8 @@ package world.emop.cleaner
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import org.greenrobot.eventbus.EventBus
 import world.emop.cleaner.core.PushTokenProvider
@@ -9,6 +11,7 @@ import world.emop.cleaner.core.auth.AuthHolder
 import world.emop.cleaner.network.ApiBaseUrl
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ApplicationModule {
 
     /**
@@ -18,7 +21,7 @@ class ApplicationModule {
     @Provides
     @ApiBaseUrl
     fun provideApiBaseUrl(): String {
-        return "https://backend.example:8083/service/"
+        return backendUrl("https://backend.example:8083/service/")
     }
 
     @Singleton

@@ -137,6 +137,7 @@ public final class R {
         public static int navdrawer_photo_size = 0x7f07061d;
         public static int navdrawer_ratingbar_height = 0x7f07061e;
         public static int order_item_stroke = 0x7f07062e;
+        public static int space12 = 0x7f07063e;
         public static int top_bar_height = 0x7f070662;
         public static int xxx = 0x7f070663;
         public static int yyy = 0x7f070664;
@@ -285,6 +286,7 @@ public final class R {
         public static int addressEditLayout = 0x7f0a0051;
         public static int addressField = 0x7f0a0052;
         public static int addressTitle = 0x7f0a0053;
+        public static int appBar = 0x7f0a0340;
         public static int bankAmountField = 0x7f0a006b;
         public static int bankNameField = 0x7f0a006c;
         public static int bankOrderField = 0x7f0a006d;
@@ -410,6 +412,7 @@ public final class R {
         public static int nav_profile = 0x7f0a01e2;
         public static int nav_support = 0x7f0a01e3;
         public static int noteText = 0x7f0a01f4;
+        public static int pager = 0x7f0a0341;
         public static int phoneNumber = 0x7f0a021a;
         public static int phoneNumberEditField = 0x7f0a021b;
         public static int phoneNumberEditLayout = 0x7f0a021c;
@@ -441,6 +444,7 @@ public final class R {
         public static int send_again = 0x7f0a026b;
         public static int showCancelConfirm = 0x7f0a026f;
         public static int showCredit = 0x7f0a0270;
+        public static int showDatePicker = 0x7f0a0271;
         public static int showDeposit = 0x7f0a0272;
         public static int showFreezeDialog = 0x7f0a0273;
         public static int showNewCleaner = 0x7f0a0276;
@@ -453,6 +457,7 @@ public final class R {
         public static int showTransactions = 0x7f0a027e;
         public static int spacerOverlapHelper = 0x7f0a028b;
         public static int tabLayout = 0x7f0a02a8;
+        public static int tablayout = 0x7f0a0342;
         public static int text_4digit_security_code = 0x7f0a02c1;
         public static int text_just_enter = 0x7f0a02c5;
         public static int text_start_earning = 0x7f0a02c6;
@@ -525,6 +530,7 @@ public final class R {
         public static int adapter_order_clean_task_item = 0x7f0d0021;
         public static int bankdetail_fragment = 0x7f0d0022;
         public static int bankdetailslist_fragment = 0x7f0d0023;
+        public static int contact_fragment = 0x7f0d00f0;
         public static int dc_empty = 0x7f0d002d;
         public static int dc_error = 0x7f0d002e;
         public static int dc_loading = 0x7f0d002f;
@@ -566,6 +572,7 @@ public final class R {
         public static int login_code_frame = 0x7f0d006b;
         public static int login_phone_frame = 0x7f0d006c;
         public static int myinfo_fragment = 0x7f0d00a0;
+        public static int pager_fragment = 0x7f0d00f1;
         public static int profile_item = 0x7f0d00c0;
         public static int profile_item_editable = 0x7f0d00c1;
         public static int progress_view = 0x7f0d00c2;
@@ -588,6 +595,7 @@ public final class R {
         public static int view_order_cancel_button = 0x7f0d00de;
         public static int view_order_taks_group_item = 0x7f0d00df;
         public static int view_order_task_group = 0x7f0d00e0;
+        public static int webview_fragment = 0x7f0d00f2;
 
         private layout() {}
     }

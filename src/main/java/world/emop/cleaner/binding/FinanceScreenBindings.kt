@@ -87,7 +87,7 @@ object FinanceScreenBindings {
     @JvmStatic
     @BindingAdapter("financeDepositNotice")
     fun financeDepositNotice(view: NoticeView, minDeposit: Money?) {
-        view.text = minDeposit?.let {
+        view.setText(minDeposit?.let {
             HtmlCompat.fromHtml(
                 view.context.getString(
                     R.string.finance_screen_deposit_page_deposit_info_notice_f,
@@ -95,7 +95,7 @@ object FinanceScreenBindings {
                 ),
                 HtmlCompat.FROM_HTML_MODE_LEGACY,
             )
-        }
+        })
     }
 
     /**

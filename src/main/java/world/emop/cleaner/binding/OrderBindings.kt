@@ -431,7 +431,7 @@ object OrderBindings {
     fun OrderActionButton.androidText(title: StringHolder?) {
         // A null holder clears the text. Otherwise the text is resolved against this view's
         // resources.
-        text = title?.getText(resources)
+        setText(title?.getText(resources))
     }
 
     private fun View.setTopMargin(resourceId: Int) {

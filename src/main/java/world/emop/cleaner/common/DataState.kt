@@ -14,9 +14,9 @@ sealed class DataState {
      */
     class ERROR(val failure: Failure, val retry: Runnable? = null) : DataState()
 
-    val isBlank get() = this is BLANK
-    val isEmpty get() = this is EMPTY
-    val isLoading get() = this is LOADING
-    val isReady get() = this is READY
-    val isError get() = this is ERROR
+    fun isBlank() = this is BLANK
+    fun isEmpty() = this is EMPTY
+    fun isLoading() = this is LOADING
+    fun isReady() = this is READY
+    fun isError() = this is ERROR
 }

@@ -10,7 +10,7 @@ open class Event<out TValue>(val value: TValue) {
     /**
      * Runs code at most once across all callers and threads. Later calls do nothing.
      */
-    fun process(code: (TValue) -> Unit) {
+    fun process(code: TValue.() -> Unit) {
         if (_isProcessed.compareAndSet(false, true))
             code(value)
     }

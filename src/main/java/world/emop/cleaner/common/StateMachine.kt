@@ -22,7 +22,7 @@ class StateMachine<TAction : StateMachine.Action, TState : StateMachine.State> p
     private val scope: CoroutineScope,
     initialState: TState,
     private val transitions: Map<KClass<out Action>, Transition<Action, TState, *>>
-) : LiveData<TState?>() {
+) : LiveData<TState>() {
 
     init {
         // setValue must run on the main thread, so the machine has to be created there.
@@ -112,14 +112,14 @@ class StateMachine<TAction : StateMachine.Action, TState : StateMachine.State> p
          * Runs as a separate queued action, so the converter sees the state returned by the
          * current command, not state.
          */
-        fun enqueueState(converter: (TState) -> TState) {
+        fun enqueueState(converter: TState.() -> TState) {
             stateMachine.changeState(converter)
         }
 
         fun enqueueState(
             condition: (TState) -> Boolean,
             strict: Boolean = true,
-            converter: (TState) -> TState
+            converter: TState.() -> TState
         ) {
             stateMachine.changeState { state ->
                 if (condition(state)) {

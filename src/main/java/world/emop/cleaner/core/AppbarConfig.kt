@@ -45,7 +45,7 @@ class AppbarConfig<V: ViewBinding> private constructor(
         private var onSetup: ((V) -> Unit)? = null
         private var onContentUpdated: ((V, Content) -> Unit)? = null
 
-        fun setup(block: (V) -> Unit) {
+        fun setup(block: V.() -> Unit) {
             onSetup = block
         }
 

@@ -39,7 +39,7 @@ abstract class BaseContentFragment<VM : ViewModel> : Fragment(R.layout.fragment_
     protected open fun getContent(): Flow<Content> {
         val viewModel = getViewModel()
         // A view model that is not a ContentController gives no content, leaving the list empty.
-        return (viewModel as? ContentController)?.getContent() ?: emptyFlow()
+        return (viewModel as? ContentController)?.content ?: emptyFlow()
     }
 
     /**
@@ -64,7 +64,7 @@ abstract class BaseContentFragment<VM : ViewModel> : Fragment(R.layout.fragment_
             lp?.behavior = appBarLayoutBehavior
 
             appbar.isLiftOnScroll = true
-            appbar.setLiftOnScrollTargetView(binding.recyclerContent)
+            appbar.liftOnScrollTargetViewId = binding.recyclerContent.id
 
             config.bindToLifecycle(viewLifecycleOwner)
         }
@@ -121,12 +121,12 @@ abstract class BaseContentFragment<VM : ViewModel> : Fragment(R.layout.fragment_
                 getContent().collect { content ->
                     contentAdapter.setContent(content)
 
-                    val isScrollable = content.type.isScrollable
+                    val isScrollable = content.type.isScrollable()
                     // Non-scrollable content locks the app bar drag, the list behavior and layout
                     // manager scrolling together.
                     appBarLayoutBehavior.isLocked = !isScrollable
                     recyclerViewBehavior.isLocked = !isScrollable
-                    contentLayoutProvider.isScrollEnabled = isScrollable
+                    contentLayoutProvider.setScrollEnabled(isScrollable)
 
                     onContentUpdated(content)
                     getAppbarConfig()?.postContentUpdated(content)

@@ -116,10 +116,10 @@ internal class StateMachineNew<TAction : StateMachineNew.Action, TState : StateM
             get() = stateMachine.actionsQueueScope.coroutineContext
 
         fun createStateTransform(): StateTransform<TState> {
-            TODO()
+            return StateTransform()
         }
 
-        fun enqueueState(converter: TState.() -> TState) {
+        fun enqueueState(converter: (TState) -> TState) {
             stateMachine.updateState(converter)
         }
 
@@ -150,6 +150,7 @@ internal class StateMachineNew<TAction : StateMachineNew.Action, TState : StateM
         }
 
         fun enqueueState(transform: StateTransform<TState>) {
+            stateMachine.updateState { transform.applyTo(this) }
         }
     }
 

@@ -1,9 +1,14 @@
 package world.emop.cleaner.core
 
-class StateTransform<T: StateMachineNew.State> {
+internal class StateTransform<T: StateMachineNew.State> {
+
+    private val blocks = mutableListOf<T.() -> T>()
 
     @Suppress("unused")
     fun append(block: T.()->T) {
-
+        blocks += block
     }
+
+    // The appended blocks run in order, each on the result of the one before.
+    internal fun applyTo(state: T): T = blocks.fold(state) { current, block -> current.block() }
 }

@@ -2,6 +2,8 @@ package world.emop.cleaner.dagger
 
 import dagger.Module
 import dagger.android.AndroidInjectionModule
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.android.support.AndroidSupportInjectionModule
 import world.emop.cleaner.app.PicassoModule
 import world.emop.cleaner.fcm.FcmModule
@@ -19,6 +21,7 @@ import world.emop.cleaner.ui.orders.di.OrdersPageDaggerModule
  * Groups the Dagger.Android modules so they can be used
  * alongside Hilt components.
  */
+@InstallIn(SingletonComponent::class)
 @Module(
     includes = [
         AndroidInjectionModule::class,

@@ -16,11 +16,11 @@ class OrderId private constructor(val id: Long, private val type: Type) : Serial
         SUBSCRIPTION,
     }
 
-    fun isNew() = type == Type.NEW
-    fun isActive() = type == Type.ACTIVE
-    fun isHistory() = type == Type.HISTORY
+    val isNew: Boolean get() = type == Type.NEW
+    val isActive: Boolean get() = type == Type.ACTIVE
+    val isHistory: Boolean get() = type == Type.HISTORY
 
-    fun isSubscription() = type == Type.SUBSCRIPTION
+    val isSubscription: Boolean get() = type == Type.SUBSCRIPTION
 
     override fun equals(other: Any?): Boolean {
         return (other as? OrderId)?.let { it.id == id } ?: false

@@ -292,7 +292,7 @@ public class FragmentFinanceSummaryBindingImpl extends FragmentFinanceSummaryBin
             java.lang.Boolean viewModelDepositLow = null;
             java.lang.Integer viewModelBalanceFractional = null;
             java.lang.String viewModelBalanceCurrency = null;
-            java.lang.Integer viewModelBalanceInteger = null;
+            java.lang.String viewModelBalanceInteger = null;
             CleanerStatus viewModelCleanerStatus = null;
 
                 // The refresh listener is rebuilt only for a new view model or a full invalidate.

@@ -17,6 +17,7 @@ import world.emop.cleaner.profile.model.remote.ProfileApi;
  * Supplies the drawer's root presenter. Every parameter is resolved from the enclosing component's
  * graph, so each of these types must be bound there or the graph fails to build.
  */
+@dagger.hilt.migration.DisableInstallInCheck
 @dagger.Module
 public class DrawerModule {
     /**

@@ -170,7 +170,7 @@ interface FinanceApi {
     )
 
     /**
-     * HISTORY becomes the job id and ORDER the order id in toFinanceRecord.
+     * HISTORY becomes the order id and ORDER the order number in toFinanceRecord.
      */
     @JsonClass(generateAdapter = true)
     class FinanceRecordJson(

@@ -7,7 +7,7 @@ import world.emop.cleaner.data.OrderId
 import world.emop.cleaner.finance.data.FinanceRecord
 
 /**
- * amount and currency are merged into Money. A null historyId stays a null jobId.
+ * amount and currency are merged into Money. A null historyId stays a null orderId.
  */
 fun FinanceApi.FinanceRecordJson.toFinanceRecord() = FinanceRecord(
     title = title,
@@ -16,6 +16,6 @@ fun FinanceApi.FinanceRecordJson.toFinanceRecord() = FinanceRecord(
     datetime = datetime,
     money = Money(amount, currency),
     category = category,
-    orderId = orderId,
-    jobId = historyId?.let { OrderId.history(it) },
+    orderNumber = orderId,
+    orderId = historyId?.let { OrderId.history(it) },
 )

@@ -70,8 +70,9 @@ class ChangePhoneActivity : NavigatorActivity(), LoginView {
      */
     @ProvidePresenter
     fun providesPresenter(): LoginPresenter {
-        return getActivityComponent()
+        return activityComponent
             .loginPresenter()
+            .apply { setActivityState(intent.getSerializableExtra(EXTRA_ACTION) as? LoginPresenter.Action) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -263,7 +264,7 @@ class ChangePhoneActivity : NavigatorActivity(), LoginView {
     }
 
     @StateStrategyType(SkipStrategy::class)
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         super.showError(message)
     }
 

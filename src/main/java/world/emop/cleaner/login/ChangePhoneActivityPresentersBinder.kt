@@ -21,7 +21,7 @@ class `ChangePhoneActivity$$PresentersBinder` : PresenterBinder<ChangePhoneActiv
 
     inner class presenterBinder : PresenterField<ChangePhoneActivity>(
         "presenter",
-        null as Any?,
+        null,
         LoginPresenter::class.java
     ) {
         override fun bind(target: ChangePhoneActivity, presenter: MvpPresenter<*>?) {

@@ -1,5 +1,7 @@
 package world.emop.cleaner.net
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
@@ -10,6 +12,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import world.emop.cleaner.backendUrl
 import world.emop.cleaner.core.auth.AuthHolder
 
 @Module
@@ -82,7 +85,7 @@ class NetModule {
     @Named(EMOP)
     internal fun providesEmopRetrofit(@Named(GENERIC) client: OkHttpClient, gson: Gson): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://backend.example:8083/app/")
+            .baseUrl(backendUrl("https://backend.example:8083/app/"))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
@@ -92,8 +95,11 @@ class NetModule {
     @Named(EMOPAUTH)
     internal fun providesEmopAuthRetrofit(@Named(EMOPAUTH) client: OkHttpClient, gson: Gson): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://backend.example:8083/app/")
+            .baseUrl(backendUrl("https://backend.example:8083/app/"))
             .client(client)
+            // Callbacks on the main thread, as Retrofit gives them on Android, also where it does
+            // not detect Android (Robolectric): the presenters update views from them.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
     }
@@ -103,8 +109,9 @@ class NetModule {
     internal fun providesExmoRetrofit(@Named(GENERIC) client: OkHttpClient, gson: Gson): Retrofit {
         // Uses the generic client, so no User-Token is sent to this host.
         return Retrofit.Builder()
-            .baseUrl("https://api.nexmo.com/verify/")
+            .baseUrl(backendUrl("https://api.nexmo.com/verify/"))
             .client(client)
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
     }

@@ -11,6 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 import world.emop.cleaner.core.legacy.UserStorage;
 
 @Module
+@dagger.hilt.migration.DisableInstallInCheck
 public class UserModule {
 
   @Provides

@@ -25,7 +25,7 @@ class DispatcherActivity : NavigatorActivity() {
         // the next screen.
         splashScreen.setKeepOnScreenCondition { true }
 
-        if (authHolder.isAuthorized())
+        if (authHolder.isAuthorized)
             startActivity(Intent(this, RootActivity::class.java))
         else
             startActivity(Intent(this, LoginActivity::class.java))

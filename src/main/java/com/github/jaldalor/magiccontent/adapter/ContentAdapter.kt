@@ -31,7 +31,7 @@ class ContentAdapter(
     val lifecycleOwner: LifecycleOwner
         get() = lifecycleOwnerProducer()
 
-    val contentType: ContentType
+    val contentType: ContentType?
         get() = contentHolder.currentType
 
     /**
@@ -45,7 +45,7 @@ class ContentAdapter(
     private val contentHolder = ContentHolder(
             AdapterListUpdateCallback(this),
             ::onPrefetchContent,
-            lifecycleCoroutineScopeProducer = { lifecycleOwner.lifecycleScope }
+            scopeProducer = { lifecycleOwner.lifecycleScope }
     )
     private val delegatesManager = ContentAdapterDelegatesManager(*delegates)
 
@@ -122,20 +122,20 @@ class ContentAdapter(
         // This must run before the cast below; plain LayoutParams would otherwise throw
         // ClassCastException.
         holder.ensureContentLayoutParams()
-        val background = contentHolder.currentBackground[position]
+        val background = contentHolder.getCurrentBackground().get(position)
         if (background != null) {
             background.xxx(holder.itemView)
         }
         val contentLayoutParams = holder.itemView.layoutParams as ContentLayoutParams
-        contentLayoutParams.decorations = contentHolder.currentDecorations[position]
-        contentLayoutParams.heightWeight = contentHolder.currentHeightWeight[position] ?: 0.0
+        contentLayoutParams.decorations = contentHolder.getCurrentDecorations().get(position)
+        contentLayoutParams.heightWeight = contentHolder.getCurrentHeightWeight().get(position) ?: 0.0
         // Reassigning the params requests a layout, so the new decorations and weight take effect.
         holder.itemView.layoutParams = contentLayoutParams
     }
 
     internal fun evaluateItemOffsets(context: Context, position: Int, outRect: Rect) {
         // With no entry for the position, outRect is left unchanged.
-        contentHolder.currentOffsets[position]?.evaluate(context, outRect)
+        contentHolder.getCurrentOffsets().get(position)?.evaluate(context, outRect)
     }
 
     internal fun getGroups(): List<ContentItemGroup> {

@@ -136,7 +136,7 @@ class ContentHolder(
 
         // Only items with a positive defaultPrefetchCount are handed to prefetch; null content
         // gives an empty list.
-        onPrefetchContent(newContent?.items?.filter { it.defaultPrefetchCount > 0 }
+        onPrefetchContent(newContent?.items?.filter { it.getDefaultPrefetchCount() > 0 }
             ?: emptyList())
 
         // Content is replaced and notifications are sent in one main-thread step, so the adapter's

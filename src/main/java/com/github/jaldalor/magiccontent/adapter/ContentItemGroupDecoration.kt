@@ -15,7 +15,7 @@ class ContentItemGroupDecoration : ItemDecoration() {
     private val boundsRect = Rect()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: State) {
-        val groups = (parent.adapter as? ContentAdapter)?.groups ?: return
+        val groups = (parent.adapter as? ContentAdapter)?.getGroups() ?: return
     }
 
     /**
@@ -24,7 +24,7 @@ class ContentItemGroupDecoration : ItemDecoration() {
      * edge.
      */
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: State) {
-        val groups = (parent.adapter as? ContentAdapter)?.groups ?: return
+        val groups = (parent.adapter as? ContentAdapter)?.getGroups() ?: return
 
         groups@ for (group: ContentItemGroup in groups) {
             var start = 0

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.github.jaldalor.magiccontent.ContentItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import java.lang.reflect.Method
 
 private val inflateMethodsCache = mutableMapOf<Class<out ViewBinding>, Method>()
@@ -32,13 +32,13 @@ inline fun <reified I : ContentItem, reified V : ViewBinding> createContentItemA
     val method = findInflateMethod(V::class.java)
     // The delegate handles an item only when it is an I. The static inflate is called with a null
     // receiver and attachToParent set to false, leaving attachment to RecyclerView.
-    return DslViewBindingListAdapterDelegate<I, ContentItem, V>(
+    return adapterDelegateViewBinding<I, ContentItem, V>(
         { layoutInflater, parent ->
             method(null, layoutInflater, parent, false) as V
         },
         { item, _, _ -> item is I },
-        block,
         { parent -> LayoutInflater.from(parent.context) },
+        block,
     )
 }
 

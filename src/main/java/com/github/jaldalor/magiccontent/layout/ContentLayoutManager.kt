@@ -523,15 +523,15 @@ class ContentLayoutManager : LayoutManager() {
         // Only a ContentAdapter supplies header and footer positions. With any other adapter, the
         // previous sets remain.
         val adapter = currentAdapter?.get() as? ContentAdapter ?: return
-        childHelper.setHeaders(adapter.headerPositions)
-        childHelper.setFooters(adapter.footerPositions)
+        childHelper.setHeaders(adapter.getHeaderPositions())
+        childHelper.setFooters(adapter.getFooterPositions())
         headerPositions.apply {
             clear()
-            addAll(adapter.headerPositions)
+            addAll(adapter.getHeaderPositions())
         }
         footerPositions.apply {
             clear()
-            addAll(adapter.footerPositions)
+            addAll(adapter.getFooterPositions())
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView.RecycledViewPool
 
 /**
  * hasFixedSize defaults to true. A null viewPool lets the RecyclerView use its own pool.
+ * hasPaginationLoader adds a progress footer while a paging adapter loads its next page.
  */
 class RecyclerViewConfig(
   val adapter: Adapter<*>,
@@ -15,4 +16,7 @@ class RecyclerViewConfig(
   val hasFixedSize: Boolean = true,
   val disableItemAnimator: Boolean = false,
   val viewPool: RecycledViewPool? = null,
+  val nestedScrollingEnabled: Boolean = true,
+  val hasDivider: Boolean = false,
+  val hasPaginationLoader: Boolean = false,
 )

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> Unit) {
+fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: T.() -> Unit) {
     // Null values are filtered out, so body never receives null.
     liveData.observe(this, Observer { it?.let { t -> body(t) } })
 }
@@ -15,7 +15,7 @@ fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> Unit) 
  * field of the object being observed.
  */
 fun <X, Y> LiveData<X>.distinctUntilChanged(
-    valueProvider: (X) -> Y
+    valueProvider: X.() -> Y
 ): LiveData<X> {
     val outputLiveData = MediatorLiveData<X>()
     outputLiveData.addSource(this, object : Observer<X> {

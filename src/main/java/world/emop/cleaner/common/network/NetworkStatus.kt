@@ -2,5 +2,5 @@ package world.emop.cleaner.common.network
 
 interface NetworkStatus {
 
-    val isConnected: Boolean
+    fun isConnected(): Boolean
 }

@@ -47,9 +47,8 @@ abstract class BaseDialogFragment: DaggerDialogFragment() {
      * ViewModelProvider(this) uses this factory. Reading it before injection fails, because the
      * field is lateinit.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return viewModelFactory
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // theme holds the style applied by setStyle in onCreate.

@@ -53,9 +53,8 @@ abstract class NewBaseFragment : DaggerFragment() {
     /**
      * The injected factory becomes the default for ViewModelProvider(this).
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return viewModelFactory
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -41,7 +41,7 @@ abstract class TemplateDialogFragment : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Keeps the fragment's cancelability in step with every state change.
-        observe(state) { isCancelable = it.isCancelable }
+        observe(state) { this@TemplateDialogFragment.isCancelable = isCancelable }
     }
 
     /**
@@ -53,8 +53,8 @@ abstract class TemplateDialogFragment : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View = DialogTemplateBinding.inflate(inflater, container, false).also { binding ->
         binding.state = state
-        binding.cancel = ::onCancel
-        binding.submit = ::onSubmit
+        binding.cancel = Runnable { onCancel() }
+        binding.submit = Runnable { onSubmit() }
         // Without a lifecycle owner, the binding would not react to later changes of the state
         // LiveData.
         binding.lifecycleOwner = this

@@ -16,7 +16,7 @@ object DefaultFailureFormatter : FailureFormatter {
      */
     override fun formatMessage(context: Context, failure: Failure): String = when (failure) {
         is Failure.NetworkConnection -> context.getString(R.string.data_state_error_network_message)
-        is Failure.ServerError -> failure.message
+        is Failure.ServerError -> failure.message ?: failure.toString()
         else -> failure.toString()
     }
 }

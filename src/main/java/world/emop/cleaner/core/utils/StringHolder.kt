@@ -4,8 +4,9 @@ import android.content.res.Resources
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
+import java.io.Serializable
 
-sealed interface StringHolder : TextProvider {
+sealed interface StringHolder : TextProvider, Serializable {
     data class Text(private val text: CharSequence): StringHolder {
         override fun getText(resources: Resources): CharSequence {
             return text

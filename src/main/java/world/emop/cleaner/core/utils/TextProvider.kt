@@ -5,6 +5,6 @@ import android.content.res.Resources
 /**
  * Text is resolved only when Resources are supplied, so holders need no Context.
  */
-interface TextProvider {
+fun interface TextProvider {
     fun getText(resources: Resources): CharSequence
 }

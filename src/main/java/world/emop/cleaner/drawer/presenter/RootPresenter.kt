@@ -79,4 +79,8 @@ class RootPresenter(
         requestShowOrdersGroup()
     }
 
+    /**
+     * A titled tab page whose block creates the page's fragment.
+     */
+    class Page(val title: String, val block: () -> Any)
 }

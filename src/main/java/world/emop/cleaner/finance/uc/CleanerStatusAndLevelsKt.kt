@@ -16,20 +16,20 @@ fun GetLevelInfoResponse.toCleanerStatusAndLevels(): CleanerStatusAndLevels {
 
   val levels = this.levels.map { CleanerLevel(
     id = it.id,
-    name = it.name,
+    title = it.name,
     minOrders = it.minOrders,
     pricePerHour = Money(it.pricePerHour, this.currency),
-    color = colors[it.id] ?: colors.getValue(1),
-    backgroundColor = backgrounds[it.id] ?: backgrounds.getValue(1),
+    colorText = colors[it.id] ?: colors.getValue(1),
+    colorBackground = backgrounds[it.id] ?: backgrounds.getValue(1),
   ) }
 
   return CleanerStatusAndLevels(
     status = levels.first { it.id == this.cleanerLevel }.let {
       // Remaining freezes never go negative: a max of 2 with 3 used gives 0, not -1.
       CleanerStatus(
-        level = it, freezeStatus = if (this.freezeStatus > 0) true else false,
-        freezesRemaining = max(0, this.maxFreezeCount - this.usedFreezeCount),
-        completedCleans = this.completedOrders,
+        level = it, isFrozen = if (this.freezeStatus > 0) true else false,
+        freezesAvailable = max(0, this.maxFreezeCount - this.usedFreezeCount),
+        completedOrders = this.completedOrders,
       )
     },
     levels = levels,

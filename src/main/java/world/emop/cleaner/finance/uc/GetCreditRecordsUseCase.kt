@@ -6,7 +6,7 @@ import world.emop.cleaner.common.Failure
 import world.emop.cleaner.common.ResultLegacy
 import world.emop.cleaner.common.UseCaseLegacy
 import world.emop.cleaner.finance.FinanceApi
-import world.emop.cleaner.finance.FinanceRecord
+import world.emop.cleaner.finance.data.FinanceRecord
 import world.emop.cleaner.finance.toFinanceRecord
 
 /**

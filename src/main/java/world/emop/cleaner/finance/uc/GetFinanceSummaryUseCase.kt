@@ -12,7 +12,7 @@ import world.emop.cleaner.finance.data.FinanceSummary
 /**
  * Only the mapping runs inside the try. An Error result from the call is passed through unchanged.
  */
-class GetFinanceSummaryUseCase @Inject constructor(private val api: FinanceApi) : UseCaseLegacy.NoParam() {
+class GetFinanceSummaryUseCase @Inject constructor(private val api: FinanceApi) : UseCaseLegacy.NoParam<FinanceSummary>() {
     override suspend fun run(): ResultLegacy<FinanceSummary> {
         val result = api.getBalanceTotal().execute()
         return try {
@@ -27,7 +27,7 @@ class GetFinanceSummaryUseCase @Inject constructor(private val api: FinanceApi) 
                         minDeposit = Money(it.minDeposit, it.currency),
                         nextPayoutAmount = it.nextPayoutAmount?.let { amount -> Money(amount, it.currency) },
                         nextPayoutDate = it.nextPayoutDate,
-                        payoutWeeksBeginAndEnd = it.payoutWeekBegin to it.payoutWeekEnd
+                        payoutWeek = it.payoutWeekBegin to it.payoutWeekEnd
                     )
                 })
                 is ResultLegacy.Error -> result

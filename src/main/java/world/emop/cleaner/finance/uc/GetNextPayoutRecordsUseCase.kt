@@ -9,7 +9,7 @@ import world.emop.cleaner.finance.FinanceApi
 import world.emop.cleaner.finance.toFinanceRecord
 import world.emop.cleaner.finance.data.NextPayoutInfo
 
-class GetNextPayoutRecordsUseCase @Inject constructor(private val api: FinanceApi) : UseCaseLegacy.NoParam() {
+class GetNextPayoutRecordsUseCase @Inject constructor(private val api: FinanceApi) : UseCaseLegacy.NoParam<NextPayoutInfo>() {
     override suspend fun run(): ResultLegacy<NextPayoutInfo> {
         val result = api.getNextPayoutInfo().execute()
         return try {
@@ -18,10 +18,10 @@ class GetNextPayoutRecordsUseCase @Inject constructor(private val api: FinanceAp
                     // Each finance period keeps its begin-to-end pair next to its own records. An
                     // empty list maps to an empty list.
                     NextPayoutInfo(
-                        finance1Date = it.finance1Begin to it.finance1End,
-                        finance1Records = it.finance1.map { it.toFinanceRecord() },
-                        finance2Date = it.finance2Begin to it.finance2End,
-                        finance2Records = it.finance2.map { it.toFinanceRecord() },
+                        list1Period = it.finance1Begin to it.finance1End,
+                        list1Records = it.finance1.map { it.toFinanceRecord() },
+                        list2Period = it.finance2Begin to it.finance2End,
+                        list2Records = it.finance2.map { it.toFinanceRecord() },
                     )
                 })
                 is ResultLegacy.Error -> result

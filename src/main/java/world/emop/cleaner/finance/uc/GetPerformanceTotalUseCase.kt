@@ -11,7 +11,7 @@ import world.emop.cleaner.finance.FinanceApi
 import world.emop.cleaner.finance.data.PerformanceTotal
 
 class GetPerformanceTotalUseCase @Inject constructor(private val api: FinanceApi)
-    : UseCaseLegacy.NoParam() {
+    : UseCaseLegacy.NoParam<PerformanceTotal>() {
     override suspend fun run(): ResultLegacy<PerformanceTotal> {
         val result = api.getPerformanceTotal().execute()
         return try {
@@ -20,10 +20,10 @@ class GetPerformanceTotalUseCase @Inject constructor(private val api: FinanceApi
                     // Job counts pass through unchanged. Only minute totals are converted to
                     // hours.
                     PerformanceTotal(
-                        performanceCalculationDays = it.days,
-                        totalEarnedAmount = Money(it.totalEarnedAmount, it.totalEarnedCurrency),
-                        currentJobs = it.totalJobs,
-                        currentHours = (it.totalMinutes.toFloat() / 60f).roundToInt(),
+                        days = it.days,
+                        earned = Money(it.totalEarnedAmount, it.totalEarnedCurrency),
+                        totalJobs = it.totalJobs,
+                        totalHours = (it.totalMinutes.toFloat() / 60f).roundToInt(),
                         weekendJobs = it.weekendJobs,
                         weekendHours = (it.weekendMinutes / 60f).roundToInt(),
                         sameDayJobs = it.sameDayJobs,

@@ -19,9 +19,9 @@ abstract class DatePickerDialogFragment : TemplateDialogFragment() {
      */
     protected val date = MutableLiveData<LocalDate>()
 
-    override fun getSubmitTitle(): String = getString(R.string.common_dialog_button_set)
+    override val submitTitle: String get() = getString(R.string.common_dialog_button_set)
 
-    override fun getCancelTitle(): String = getString(R.string.common_dialog_button_cancel)
+    override val cancelTitle: String get() = getString(R.string.common_dialog_button_cancel)
 
     override fun inflateContent(inflater: LayoutInflater, container: ViewGroup) {
         DialogDatePickerContentBinding.inflate(inflater, container, true).apply {

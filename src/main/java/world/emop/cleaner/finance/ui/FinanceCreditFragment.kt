@@ -43,7 +43,7 @@ class FinanceCreditFragment : NewBaseFragment() {
         FragmentFinanceCreditBinding.bind(view).apply {
             recyclerConfig = RecyclerViewConfig(
                 adapter = dataAdapter,
-                itemDecorations = listOf(
+                decorations = listOf(
                     TransactionDividerDecoration(context = requireContext())
                 )
             )

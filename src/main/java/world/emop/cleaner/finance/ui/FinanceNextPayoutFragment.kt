@@ -55,8 +55,8 @@ class FinanceNextPayoutFragment : NewBaseFragment() {
             this.viewModel = this@FinanceNextPayoutFragment.viewModel
             this.summaryViewModel = this@FinanceNextPayoutFragment.summaryViewModel
             recyclerConfig = RecyclerViewConfig(
-                dataAdapter = dataAdapter,
-                dividerDecorations = listOf(TransactionDividerDecoration(requireContext()))
+                adapter = dataAdapter,
+                decorations = listOf(TransactionDividerDecoration(requireContext()))
             )
             lifecycleOwner = this@FinanceNextPayoutFragment
             // Pull-to-refresh reloads both the transaction list and the summary, so the two stay

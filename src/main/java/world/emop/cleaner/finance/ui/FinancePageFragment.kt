@@ -15,7 +15,7 @@ class FinancePageFragment : NewBaseFragment() {
 
     override fun getLayoutId() = R.layout.fragment_finance
 
-    override fun getNavController(): NavController =
+    override val navController: NavController get() =
         childFragmentManager.findFragmentById(R.id.nav_host_fragment).let {
             // The !! throws if no child fragment has the nav_host_fragment id, so this needs the
             // inflated layout.
@@ -25,7 +25,7 @@ class FinancePageFragment : NewBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         FragmentFinanceBinding.bind(view).run {
             pnlToolbar.applyTopInsetAsMargin()
-            getNavController().addOnDestinationChangedListener { _, destination, _ ->
+            navController.addOnDestinationChangedListener { _, destination, _ ->
                 pnlToolbar.isGone = destination.id == R.id.fragmentSummary
                 // Dialog destinations keep the title of the screen underneath them.
                 if (destination !is FloatingWindow) {
@@ -34,7 +34,7 @@ class FinancePageFragment : NewBaseFragment() {
             }
 
             btnBack.setOnClickListener {
-                getNavController().popBackStack()
+                navController.popBackStack()
             }
         }
     }

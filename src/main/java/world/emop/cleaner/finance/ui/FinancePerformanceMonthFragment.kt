@@ -62,13 +62,13 @@ class FinancePerformanceMonthFragment : NewBaseFragment() {
             this.viewModel = this@FinancePerformanceMonthFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
             setShowTotal {
-                getNavController().navigate(FinancePerformanceMonthFragmentDirections.showPerformanceTotal())
+                navController.navigate(FinancePerformanceMonthFragmentDirections.showPerformanceTotal())
             }
 
             // Each freeze-dialog event in the state opens the dialog through the nav graph.
             viewLifecycleOwner.observe(this@FinancePerformanceMonthFragment.viewModel.state) {
                 onShowFreezeDialog?.process {
-                    getNavController().navigate(
+                    navController.navigate(
                         FinancePerformanceMonthFragmentDirections.showFreezeDialog()
                     )
                 }
@@ -107,6 +107,6 @@ class FinancePerformanceMonthFragment : NewBaseFragment() {
     ) {
         val inProgress get() = progress > 0
 
-        val isCompleted get() = progress == level.minOrders
+        val isCompleted get() = progress >= level.minOrders
     }
 }

@@ -12,8 +12,7 @@ import world.emop.cleaner.databinding.FragmentFinanceSummaryBinding
 import world.emop.cleaner.finance.vm.FinanceViewModel
 
 class FinanceSummaryFragment : NewBaseFragment() {
-    override val layoutId: Int
-        get() = R.layout.fragment_finance_summary
+    override fun getLayoutId() = R.layout.fragment_finance_summary
 
     /**
      * FinanceTransactionsFragment and FreezePromptDialogFragment take the same FinanceViewModel

@@ -24,7 +24,7 @@ class FinanceTransactionAdapter(val showOrder: (FinanceRecord) -> Unit = {}) : F
       TransactionItem(
         record = item,
         showOrder = showOrder,
-        date = dates.getOrPut(date) { TransactionDate(date!!) }
+        header = dates.getOrPut(date) { TransactionDate(date!!) }
       )
     }
 

@@ -16,7 +16,7 @@ import world.emop.cleaner.screens.order.ui.OrderActivity
 import world.emop.cleaner.screens.order.ui.OrderActivityArgs
 
 class FinanceTransactionsFragment : NewBaseFragment() {
-    override val layoutId = R.layout.fragment_finance_transactions
+    override fun getLayoutId() = R.layout.fragment_finance_transactions
 
     private val viewModel by viewModelsFromNavGraph<FinanceViewModel>()
     /**
@@ -54,7 +54,7 @@ class FinanceTransactionsFragment : NewBaseFragment() {
             viewModel = this@FinanceTransactionsFragment.viewModel
             recyclerConfig = RecyclerViewConfig(
                 adapter = dataAdapter,
-                itemDecorations = listOf(TransactionDividerDecoration(requireContext()))
+                decorations = listOf(TransactionDividerDecoration(requireContext()))
             )
             // Bound observers follow the fragment's lifecycle, not viewLifecycleOwner as the
             // summary screen uses.

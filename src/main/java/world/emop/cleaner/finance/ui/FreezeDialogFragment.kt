@@ -18,9 +18,9 @@ class FreezeDialogFragment : TemplateDialogFragment() {
 
     override fun getStyleId(): Int = R.style.Dialog_Order
 
-    override fun getSubmitTitle(): String = "Yes"
+    override val submitTitle: String = "Yes"
 
-    override fun getCancelTitle(): String = "Cancel"
+    override val cancelTitle: String = "Cancel"
 
     override fun inflateContent(inflater: LayoutInflater, container: ViewGroup) {
         // Attached to container directly, so the binding itself is not kept.
@@ -34,8 +34,8 @@ class FreezeDialogFragment : TemplateDialogFragment() {
 
     override fun onViewModelsReady(savedInstanceState: Bundle?) {
         // Copies the freeze task's progress flag into the dialog state on every state change.
-        registerStateTransition(viewModel.state) {
-            copy(inProgress = it.freezeTask.inProgress)
+        registerStateTransition(viewModel.state) { state, it ->
+            state.copy(submitInProgress = it.freezeTask.inProgress)
         }
         observe(viewModel.state) {
             freezeTask?.onComplete?.process {

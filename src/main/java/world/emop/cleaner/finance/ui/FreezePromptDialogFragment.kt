@@ -15,7 +15,7 @@ import world.emop.cleaner.databinding.DialogFreezeContentBinding
 import world.emop.cleaner.finance.vm.FinanceViewModel
 
 class FreezePromptDialogFragment : TemplateDialogFragment() {
-    override val styleId = R.style.Dialog_Order
+    override fun getStyleId() = R.style.Dialog_Order
     override val submitTitle: String
         get() = getString(R.string.common_dialog_button_yes)
     override val cancelTitle: String
@@ -38,8 +38,8 @@ class FreezePromptDialogFragment : TemplateDialogFragment() {
 
     override fun onViewModelsReady(savedInstanceState: Bundle?) {
         // The dialog's inProgress flag follows the freeze task while it runs.
-        registerStateTransition(viewModel.state) {
-            copy(inProgress = it.freezeTask.inProgress)
+        registerStateTransition(viewModel.state) { state, it ->
+            state.copy(submitInProgress = it.freezeTask.inProgress)
         }
 
         observe(viewModel.state) {

@@ -98,11 +98,11 @@ data class TransactionItem(
                 else -> 180
             }
             // The toggle writes into the item, so the state survives recycling and rebinding.
-            binding.toggleExpanded = {
+            binding.toggleExpanded = Runnable {
                 item.expanded = !item.expanded
                 expanded.set(item.expanded)
             }
-            binding.showOrder = { item.showOrder(item.record) }
+            binding.showOrder = Runnable { item.showOrder(item.record) }
             // The values are applied now, so a recycled view does not show old values during
             // layout.
             binding.executePendingBindings()

@@ -20,11 +20,11 @@ class FinancePerformanceTotalViewModel @Inject constructor(
         StateMachine.create(State()) {
             on(Action.Load::class, StateMachine.Transition({ command ->
                 // Ignore loads while a load or refresh is already running
-                if (command.state.dataState.isLoading || command.state.isRefreshing) return@Transition command.state
+                if (command.state.dataState.isLoading() || command.state.isRefreshing) return@Transition command.state
                 getPerformanceTotalUseCase {
                     it.onSuccess { data ->
                         command.enqueueState {
-                            it.copy(
+                            copy(
                                 data = data,
                                 dataState = DataState.READY,
                                 busyType = State.BusyType.IDLE
@@ -35,10 +35,10 @@ class FinancePerformanceTotalViewModel @Inject constructor(
                             // A failed first load replaces the loading state with an error. A
                             // failed refresh keeps the shown data and only raises a one-off
                             // failure event.
-                            if (it.dataState.isLoading) {
-                                it.copy(dataState = DataState.ERROR(failure))
+                            if (dataState.isLoading()) {
+                                copy(dataState = DataState.ERROR(failure))
                             } else {
-                                it.copy(onFailure = FailureEvent(failure), busyType = State.BusyType.IDLE)
+                                copy(onFailure = FailureEvent(failure), busyType = State.BusyType.IDLE)
                             }
                         }
                     }
@@ -54,11 +54,11 @@ class FinancePerformanceTotalViewModel @Inject constructor(
     init {
         // The first load starts on creation, so it shows LOADING rather than the refresh
         // indicator.
-        stateMachine process Action.Load()
+        stateMachine.process(Action.Load())
     }
 
     fun refreshData() {
-        stateMachine process Action.Load(isRefresh = true)
+        stateMachine.process(Action.Load(isRefresh = true))
     }
 
     private sealed class Action : StateMachine.Action {

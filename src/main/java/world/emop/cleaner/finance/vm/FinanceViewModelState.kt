@@ -23,7 +23,7 @@ import world.emop.cleaner.finance.data.FinanceSummary
  * The default transaction period covers the seven days up to today, computed when each instance is
  * created.
  */
-internal data class FinanceViewModelState(
+data class FinanceViewModelState(
     private val busyType: BusyType = BusyType.IDLE,
     val onFailure: FailureEvent? = null,
     val summary: FinanceSummary? = null,
@@ -73,10 +73,11 @@ internal data class FinanceViewModelState(
         get() = summary?.balance?.currency?.getSymbol(Locale.ENGLISH)
 
     /**
-     * toInt truncates toward zero, so -12.345 shows as -12, with the sign kept only here.
+     * toInt truncates toward zero, so -12.345 shows as -12, with the sign kept only here; -0.5
+     * shows as -0.
      */
-    val balanceInteger: Int?
-        get() = summary?.balance?.let { it.amount.toInt() }
+    val balanceInteger: String?
+        get() = summary?.balance?.let { (if (it.amount < 0 && it.amount > -1) "-" else "") + it.amount.toInt() }
 
     /**
      * Sign is dropped so a negative balance still shows positive cents, and digits past the second

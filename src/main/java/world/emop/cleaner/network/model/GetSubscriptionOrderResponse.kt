@@ -21,14 +21,14 @@ class GetSubscriptionOrderResponse(
         // id and attaches subscription details. It throws if subscriptionType is null.
         return orderData.copy(
             id = OrderId.subscription(order.id),
-            subscription = SubscriptionDetails(
+            subscriptionDetails = SubscriptionDetails(
                 type = order.subscriptionType!!,
                 orders = order.subscriptionOrders.map {
                     // cleanDate is read as epoch seconds, not milliseconds, so 1700000000 becomes
                     // Instant.ofEpochSecond(1700000000).
                     SubscriptionDetails.OrderInfo(
                         id = it.id,
-                        date = Instant.ofEpochSecond(it.cleanDate.toLong()),
+                        datetime = Instant.ofEpochSecond(it.cleanDate.toLong()),
                         tariffSubType = when (it.tariffSubType) {
                             // Codes other than 1 and 2 become a null subtype instead of failing.
                             1 -> TariffSubType.FRESH

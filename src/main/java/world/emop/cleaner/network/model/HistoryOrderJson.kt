@@ -17,10 +17,10 @@ class HistoryOrderJson(
 ) {
     /**
      * The history id and HISTORYDATE (epoch seconds) replace the nested order's id and
-     * serviceDate.
+     * datetime.
      */
     fun toOrder(): Order = order.toOrder().copy(
         id = OrderId.history(id),
-        serviceDate = Instant.ofEpochSecond(date)
+        datetime = Instant.ofEpochSecond(date)
     )
 }

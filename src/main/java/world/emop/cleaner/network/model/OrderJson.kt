@@ -109,8 +109,8 @@ class OrderJson(
         // a total duration of 2 h 30 min.
         return Order(
             id = id,
-            cleanDate = cleanDate,
-            identifier = this.id,
+            cleanDateTime = cleanDate,
+            number = this.id,
             postcode = postcode,
             address = address ?: "",
             location = if (latitude != null && longitude != null) {
@@ -119,9 +119,9 @@ class OrderJson(
             } else {
                 null
             },
-            totalCleanDuration = Duration.ofMinutes(cleanDuration),
+            cleanDuration = Duration.ofMinutes(cleanDuration),
             cleanPrice = Money(cleanPriceAmount, cleanPriceCurrency),
-            orderCreated = Instant.ofEpochSecond(this.cleanDate),
+            datetime = Instant.ofEpochSecond(this.cleanDate),
             tariffType = when (tariffType) {
                 // 2048 is 0x800, so only 0x800 orders get a subscription id above. A 0x0 order
                 // still maps to SUBSCRIPTION here, but its id follows the status rule.
@@ -132,7 +132,7 @@ class OrderJson(
                 0x2000 -> TariffType.ONE_OFF
                 else -> TariffType.UNKNOWN
             },
-            orderStatus = OrderStatus.entries.firstOrNull { it.value == status } ?: OrderStatus.UNKNOWN,
+            status = OrderStatus.entries.firstOrNull { it.value == status } ?: OrderStatus.UNKNOWN,
             tariffSubType = when (tariffSubType) {
                 // Any other subtype, including 0, gives null rather than an unknown value.
                 1 -> TariffSubType.FRESH
@@ -160,18 +160,18 @@ class OrderJson(
                         },
                     chipConfig = task.design.takeIf { it.showChip }?.let { design ->
                         CleanTaskChipConfig(
-                            text = task.title.lowercase(Locale.ENGLISH),
-                            isMark = design.mark,
-                            labelColor = design.fillColor?.let(Color::parseColor),
-                            borderColor = design.strokeColor?.let(Color::parseColor),
+                            title = task.title.lowercase(Locale.ENGLISH),
+                            mark = design.mark,
+                            fillColor = design.fillColor?.let(Color::parseColor),
+                            stokeColor = design.strokeColor?.let(Color::parseColor),
                         )
                     },
                 )
             },
-            cleaners = cleaners.map { cleaner ->
+            team = cleaners.map { cleaner ->
                 Cleaner(cleaner.id, cleaner.firstName, cleaner.lastName, cleaner.phone)
             },
-            requiredCleanersCount = cleanersRequired,
+            cleanersRequired = cleanersRequired,
             client = if (
                 clientFirstName != null
                 && clientLastName != null
@@ -193,9 +193,9 @@ class OrderJson(
             },
             zone = zone,
             isStudio = addressType == "Studio",
-            isCarpet = addressType?.contains("Carpet") == true,
-            isSofa = addressType?.contains("Upholstery") == true,
-            orderTypeConfig = OrderTypeBadgeConfig(
+            isCarpetCleaning = addressType?.contains("Carpet") == true,
+            isUpholsteryCleaning = addressType?.contains("Upholstery") == true,
+            orderTypeBadge = OrderTypeBadgeConfig(
                 title = orderType.title,
                 textColor = Color.parseColor(orderType.textColor),
                 fillColor = Color.parseColor(orderType.fillColor),

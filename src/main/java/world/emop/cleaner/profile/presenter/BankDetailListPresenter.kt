@@ -35,7 +35,7 @@ class BankDetailListPresenter constructor(val api: ProfileApi,
         viewState.showProgress()
         call = api.userInfo()
         call!!.enqueue(CommonParser(
-                error = { code, msg ->
+                err = { code, msg ->
 
                     // hide Progress
                     viewState.hideProgressAndNoData()
@@ -43,7 +43,7 @@ class BankDetailListPresenter constructor(val api: ProfileApi,
                     viewState.showNoData()
                     viewState.showError(msg)
                 },
-                ok = { answer ->
+                data = { answer ->
 
                        // hide Progress
                     viewState.hideProgressAndNoData()

@@ -66,7 +66,7 @@ class DocumentsListPresenter(
         viewState.showProgress()
         call = api.userInfo()
         call!!.enqueue(CommonParser(
-            { _: Int, errorMessage: String ->
+            { _: Int?, errorMessage: String ->
                 viewState.apply {
                     hideProgressAndNoData()
                     showNoData()
@@ -166,12 +166,12 @@ class DocumentsListPresenter(
 
     fun requestUploadFile(doc: Document, data: Intent?) {
         val resultCallback = CommonParser<PutFileAnswer>(
-            onError = onEarlySendError@{ _: Int, errorMessage: String ->
+            err = onEarlySendError@{ _: Int?, errorMessage: String ->
                 viewState.apply {
                     hideProgressAndNoData()
                 }
             },
-            onAnswer = { answer: PutFileAnswer ->
+            data = { answer: PutFileAnswer ->
                 viewState.apply {
                     hideProgressAndNoData()
 
@@ -241,7 +241,7 @@ class DocumentsListPresenter(
         val bmp = data?.extras?.get("data") as? Bitmap?
         if (bmp != null) {
             val bytes = ByteArrayOutputStream()
-            bmp.compress(Bitmap.CompressFormat.JPEG, 0, bytes)
+            bmp.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
             return bytes.toByteArray()
 
         }

@@ -7,7 +7,7 @@ import world.emop.cleaner.core.legacy.Document
 
 interface DocumentsListView : EmopMvpView {
 
-    fun showDocuments(list: List<Document>)
+    fun showDocuments(list: List<Document>?)
 
     fun showDocument(name: String, uri: String?)
 

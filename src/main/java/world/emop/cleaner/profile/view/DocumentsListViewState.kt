@@ -13,7 +13,7 @@ import world.emop.cleaner.core.utils.StringHolder
  * attached view.
  */
 class `DocumentsListView$$State` : MvpViewState<DocumentsListView>(), DocumentsListView {
-    override fun showDocuments(list: List<Document>) {
+    override fun showDocuments(list: List<Document>?) {
         val command = ShowDocumentsCommand(list)
         // This has to run before the view check so the command is recorded even with no view
         // attached, and then replays on attach.
@@ -157,7 +157,7 @@ class `DocumentsListView$$State` : MvpViewState<DocumentsListView>(), DocumentsL
        * AddToEnd keeps every call. For example, showDocuments(a) then showDocuments(b) replays
        * both on attach, a first and then b.
        */
-      inner class ShowDocumentsCommand(val list: List<Document>) : ViewCommand<DocumentsListView>(
+      inner class ShowDocumentsCommand(val list: List<Document>?) : ViewCommand<DocumentsListView>(
             "showDocuments",
             AddToEndStrategy::class.java
         ) {

@@ -21,9 +21,9 @@ import world.emop.cleaner.databinding.DialogEnableNotificationsContentBinding
  */
 class EnableNotificationsDialogFragment : TemplateDialogFragmentV2() {
 
-  override fun getSubmitTitle(): String = "Enable"
+  override val submitTitle: String get() = "Enable"
 
-  override fun getCancelTitle(): String = "Exit"
+  override val cancelTitle: String get() = "Exit"
 
   override fun getStyleId(): Int = R.style.Dialog_Order
 
@@ -67,7 +67,7 @@ class EnableNotificationsDialogFragment : TemplateDialogFragmentV2() {
   override fun onResume() {
     super.onResume()
 
-    if (isPermissionGranted(requireContext(), Manifest.permission.POST_NOTIFICATIONS)) {
+    if (requireContext().isPermissionGranted(Manifest.permission.POST_NOTIFICATIONS)) {
       dismiss()
     }
   }

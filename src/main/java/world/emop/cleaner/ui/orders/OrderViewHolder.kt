@@ -12,7 +12,7 @@ class OrderViewHolder(
     fun bind(data: Order) {
         binding.order = data
         // Captures this bind's order, so a recycled holder reports its current item.
-        binding.showOrder = { showOrder(data) }
+        binding.showOrder = Runnable { showOrder(data) }
         // Applies the bindings now, so a reused row never shows the previous order.
         binding.executePendingBindings()
     }

@@ -138,20 +138,25 @@ class BankDetailsListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class EditHolder(val view: View) : RecyclerView.ViewHolder(view) {
         private val binding = ProfileItemEditableBinding.bind(view)
+        private var watcher: TextWatcher? = null
 
         fun show(position: Int) {
             with(binding) {
-                // The field is filled from dto.value, not newValue.
+                // The field is filled from dto.value, and so is newValue through the watcher. The
+                // watcher of the row this holder showed before goes first, so a recycled holder
+                // writes only its own row.
                 itemLayoutEdit.hint = data[position].dto.title
-                itemFieldEdit.setText(data[position].dto.value)
-                itemFieldEdit.addTextChangedListener(object : TextWatcher {
+                itemFieldEdit.removeTextChangedListener(watcher)
+                watcher = object : TextWatcher {
                     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                     override fun afterTextChanged(s: Editable?) {
                         // A null Editable is stored as an empty string.
                         data[position].newValue = s?.toString() ?: ""
                     }
-                })
+                }
+                itemFieldEdit.addTextChangedListener(watcher)
+                itemFieldEdit.setText(data[position].dto.value)
 
                 if (data[position].isEditButtonsVisible) {
                     btnOkEdit.visibility = View.VISIBLE

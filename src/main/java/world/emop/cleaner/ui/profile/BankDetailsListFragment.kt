@@ -30,7 +30,7 @@ class BankDetailsListFragment : BaseFragment(), BankDetailsListView {
     internal fun providesBankDetailListPresenter(): BankDetailsListPresenter {
         // The Moxy binder calls this to create the presenter. The component must be non-null here,
         // while in onCreate a null component just skips injection.
-        return getComponent()!!.bankDetailsListPresenter()
+        return component!!.bankDetailsListPresenter()
     }
 
     /**
@@ -56,7 +56,7 @@ class BankDetailsListFragment : BaseFragment(), BankDetailsListView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getComponent()?.inject(this)
+        component?.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -74,19 +74,19 @@ class BankDetailsListFragment : BaseFragment(), BankDetailsListView {
         btn_edit.setOnClickListener { changeViewStateToEdit() }
         // Sends the adapter's edited values. The screen stays in edit mode until the presenter
         // calls changeViewStateToDisplay.
-        btn_ok.setOnClickListener { presenter.requestSetNewData(adapter.newValues) }
+        btn_ok.setOnClickListener { presenter.requestSetNewData(adapter.getNewValues()) }
         btn_cancel.setOnClickListener { changeViewStateToDisplay() }
     }
 
     override fun changeViewStateToDisplay() {
-        adapter.viewType = BankDetailsListAdapter.ViewType.DISPLAY
+        adapter.setViewType(BankDetailsListAdapter.ViewType.DISPLAY)
         btn_edit.visibility = View.VISIBLE
         btn_ok.visibility = View.GONE
         btn_cancel.visibility = View.GONE
     }
 
     override fun changeViewStateToEdit() {
-        adapter.viewType = BankDetailsListAdapter.ViewType.EDIT
+        adapter.setViewType(BankDetailsListAdapter.ViewType.EDIT)
         // INVISIBLE, not GONE, keeps the edit button's space so the layout does not shift between
         // modes.
         btn_edit.visibility = View.INVISIBLE
@@ -95,7 +95,7 @@ class BankDetailsListFragment : BaseFragment(), BankDetailsListView {
     }
 
     override fun setData(data: List<BankDetailsListPresenter.DataDTO>) {
-        adapter.data = data
+        adapter.setData(data)
     }
 
     override fun changeItemStateToDisplay(position: Int) {

@@ -41,7 +41,7 @@ class DocumentsFragment : BaseFragment(), DocumentsListView {
 
     @ProvidePresenter
     internal fun providesMyOrderPresenter(): DocumentsListPresenter {
-        return getComponent()!!.documentsListPresenter()
+        return component!!.documentsListPresenter()
     }
 
     private val list: RecyclerView
@@ -54,7 +54,7 @@ class DocumentsFragment : BaseFragment(), DocumentsListView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getComponent()?.inject(this)
+        component?.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -115,7 +115,7 @@ class DocumentsFragment : BaseFragment(), DocumentsListView {
         }
     }
 
-    override fun showDocument(name: String, uri: String) {
+    override fun showDocument(name: String, uri: String?) {
 
     }
 }

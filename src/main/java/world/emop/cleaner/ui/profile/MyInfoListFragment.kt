@@ -20,7 +20,7 @@ import world.emop.cleaner.profile.presenter.MyInfoListPresenter
 import world.emop.cleaner.profile.view.MyInfoListView
 
 /**
- * Presenter creation and injection both go through getComponent(). The presenter path asserts
+ * Presenter creation and injection both go through component. The presenter path asserts
  * non-null, while injection below tolerates a missing component.
  */
 class MyInfoListFragment :
@@ -35,16 +35,16 @@ class MyInfoListFragment :
     internal lateinit var adapter: MyInfoListAdapter
 
     /**
-     * Moxy calls this instead of a default constructor, so getComponent() must already be non-null
+     * Moxy calls this instead of a default constructor, so component must already be non-null
      * when the presenter is first created.
      */
     @ProvidePresenter
     internal fun providesMyInfoListPresenter(): MyInfoListPresenter =
-        getComponent()!!.myInfoListPresenter()
+        component!!.myInfoListPresenter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getComponent()?.inject(this)
+        component?.inject(this)
     }
 
     override fun onCreateView(
@@ -108,8 +108,8 @@ class MyInfoListFragment :
      * when the view re-attaches.
      */
     @StateStrategyType(SkipStrategy::class)
-    override fun showError(code: Int) = super.showError(code)
+    override fun showError(code: Int) = super<MyInfoListView>.showError(code)
 
     @StateStrategyType(SkipStrategy::class)
-    override fun showError(message: String?) = super.showError(message)
+    override fun showError(message: String) = super<MyInfoListView>.showError(message)
 }

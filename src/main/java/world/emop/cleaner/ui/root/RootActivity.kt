@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -63,7 +63,7 @@ class RootActivity :
     lateinit var picasso: Picasso
 
     @ProvidePresenter
-    fun provideRootPresenter(): RootPresenter = getActivityComponent().rootPresenter()
+    fun provideRootPresenter(): RootPresenter = activityComponent.rootPresenter()
 
     // region View accessors
     private val rootToolbar: View
@@ -85,11 +85,11 @@ class RootActivity :
 
         // Content is drawn behind the system bars. The insets listener below pushes the toolbar
         // back out from under them.
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
 
         super.onCreate(savedInstanceState)
 
-        getActivityComponent().inject(this)
+        activityComponent.inject(this)
 
         setContentView(R.layout.root_activity)
 
@@ -143,8 +143,8 @@ class RootActivity :
                     // value gives 0, and digits beyond the Long range make toLong throw.
                     val args =
                         OrderActivityArgs(
-                            key = type,
-                            departmentId = Regex("NEWEMOPPER\\.(\\d+)").find(display ?: "")?.groups
+                            orderId = type,
+                            newCleanerId = Regex("NEWEMOPPER\\.(\\d+)").find(display ?: "")?.groups
                                 ?.get(1)?.value?.toLong() ?: 0
                         )
 
@@ -165,10 +165,10 @@ class RootActivity :
         }
     }
 
-    override fun updateAvatar(url: String) {
-        // An empty url leaves the current picture unchanged rather than resetting it to the
+    override fun updateAvatar(url: String?) {
+        // A null or empty url leaves the current picture unchanged rather than resetting it to the
         // placeholder.
-        if (url.isNotEmpty()) {
+        if (!url.isNullOrEmpty()) {
             picasso.load(url)
                 .noFade()
                 .placeholder(R.drawable.ic_user)

@@ -3,6 +3,7 @@ package world.emop.cleaner.ui.root
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -12,7 +12,7 @@ import com.github.jaldalor.magiccontent.ContentItem
 import com.github.jaldalor.magiccontent.adapter.findInflateMethod
 import com.github.jaldalor.magiccontent.adapter.lifecycleOwner
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -22,12 +22,13 @@ import world.emop.cleaner.feature.login.databinding.ContentLoginCodeInputBinding
 
 fun codeInputContentDelegate(): AdapterDelegate<List<ContentItem>> {
     val inflateMethod = findInflateMethod(ContentLoginCodeInputBinding::class.java)
-    return DslViewBindingListAdapterDelegate<CodeInputContent, ContentItem, ContentLoginCodeInputBinding>(
+    return adapterDelegateViewBinding<CodeInputContent, ContentItem, ContentLoginCodeInputBinding>(
         // The binding is inflated through its static inflate(LayoutInflater, ViewGroup, Boolean) method
         { layoutInflater, parent ->
             inflateMethod.invoke(null, layoutInflater, parent, false) as ContentLoginCodeInputBinding
         },
         { item, _, _ -> item is CodeInputContent },
+        { parent -> LayoutInflater.from(parent.context) },
         {
             // One job per view holder, shared across binds.
             var helperObservingJob: Job? = null
@@ -67,6 +68,5 @@ fun codeInputContentDelegate(): AdapterDelegate<List<ContentItem>> {
                 helperObservingJob?.cancel()
             }
         },
-        { parent -> LayoutInflater.from(parent.context) },
     )
 }

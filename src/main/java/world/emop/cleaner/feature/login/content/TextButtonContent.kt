@@ -6,9 +6,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.github.jaldalor.magiccontent.ContentItem
 import com.github.jaldalor.magiccontent.adapter.findInflateMethod
-import com.github.jaldalor.magiccontent.adapter.getLifecycleOwner
+import com.github.jaldalor.magiccontent.adapter.lifecycleOwner
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import world.emop.cleaner.core.extensions.applyConfig
@@ -17,11 +17,12 @@ import world.emop.cleaner.feature.login.databinding.ContentButtonSolidWhiteBindi
 fun refreshCodeButtonContentDelegate(): AdapterDelegate<List<ContentItem>> {
     // The binding is inflated reflectively through its generated static inflate method.
     val inflateMethod = findInflateMethod(ContentButtonSolidWhiteBinding::class.java)
-    return DslViewBindingListAdapterDelegate<RefreshCodeButtonContent, ContentItem, ContentButtonSolidWhiteBinding>(
+    return adapterDelegateViewBinding<RefreshCodeButtonContent, ContentItem, ContentButtonSolidWhiteBinding>(
         { layoutInflater, parent ->
             inflateMethod.invoke(null, layoutInflater, parent, false) as ContentButtonSolidWhiteBinding
         },
         { item, _, _ -> item is RefreshCodeButtonContent },
+        { parent -> LayoutInflater.from(parent.context) },
         {
             var collectJob: Job? = null
             bind {
@@ -29,7 +30,7 @@ fun refreshCodeButtonContentDelegate(): AdapterDelegate<List<ContentItem>> {
                 // rebound view.
                 collectJob?.cancel()
 
-                val owner = getLifecycleOwner()
+                val owner = lifecycleOwner
                 // Read once here, so the coroutine keeps the config of the item bound at this
                 // call.
                 val config = item.config
@@ -49,6 +50,5 @@ fun refreshCodeButtonContentDelegate(): AdapterDelegate<List<ContentItem>> {
                 collectJob?.cancel()
             }
         },
-        { parent -> LayoutInflater.from(parent.context) },
     )
 }

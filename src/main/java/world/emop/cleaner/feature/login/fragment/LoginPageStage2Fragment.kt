@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * Phone input step, whose content comes from the view model's phone input flow.
  */
 class LoginPageStage2Fragment: BaseLoginPageStepFragment() {
-    override fun getContent(): Flow<Content> = viewModel.getPhoneInputContent()
+    override fun getContent(): Flow<Content> = viewModel.phoneInputContent
 }

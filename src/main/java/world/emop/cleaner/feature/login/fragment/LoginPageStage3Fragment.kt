@@ -24,7 +24,7 @@ import timber.log.Timber
  */
 class LoginPageStage3Fragment : BaseLoginPageStepFragment() {
 
-    override fun getContent(): Flow<Content> = viewModel.getCodeInputContent()
+    override fun getContent(): Flow<Content> = viewModel.codeInputContent
 
     /**
      * Registered as a property initializer because registerForActivityResult must be called before

@@ -33,6 +33,6 @@ interface LoginApi {
     /**
      * Joined without a separator: phoneCode "44" and number "7700900123" give "447700900123".
      */
-    fun PhoneNumber.toField(): String = country.phoneCode + number
+    fun PhoneNumber.toField(): String = country.phoneCode.toString() + number
   }
 }

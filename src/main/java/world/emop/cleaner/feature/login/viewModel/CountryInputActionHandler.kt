@@ -2,9 +2,8 @@ package world.emop.cleaner.feature.login.viewModel
 
 import world.emop.cleaner.core.StateMachineNew
 
-internal class CountryInputActionHandler(private val stateMachine: StateMachineNew) : (LoginPageViewModel.Action) -> Unit {
+internal class CountryInputActionHandler(private val stateMachine: StateMachineNew<LoginPageViewModel.Action, LoginPageViewModel.State>) : (LoginPageViewModel.Action) -> Unit {
     override fun invoke(action: LoginPageViewModel.Action) {
-        // Throws ClassCastException unless the action is also a StateMachineNew.Action.
-        stateMachine.process(action as StateMachineNew.Action)
+        stateMachine.process(action)
     }
 }

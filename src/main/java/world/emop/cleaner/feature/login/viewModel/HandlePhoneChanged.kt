@@ -9,6 +9,6 @@ internal suspend fun LoginPageViewModel.handlePhoneChanged(
     // Stores the number as typed; a number different from the code step's later triggers a new
     // request.
     return command.state.copy(
-        phoneNumber = command.action.phoneNumber,
+        phone = command.action.phoneNumber,
     )
 }

@@ -2,21 +2,21 @@ package world.emop.cleaner.feature.login.viewModel
 
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import com.github.jaldalor.magiccontent.Content
 
 import java.util.regex.Pattern
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.transformLatest
 
 import uikit.R
 
@@ -44,128 +44,71 @@ import world.emop.cleaner.feature.login.content.TextContent
 import world.emop.cleaner.feature.login.content.TextInputHelper
 import world.emop.cleaner.feature.login.R as LoginR
 
+@HiltViewModel
 class LoginPageViewModel @Inject constructor(
     baseDependencies: BaseDependencies,
-    private val requestCodeUseCase: RequestCodeUseCase,
-    private val verifyCodeUseCase: VerifyCodeUseCase,
-    private val router: LoginPageRouter,
+    internal val requestCodeUseCase: RequestCodeUseCase,
+    internal val verifyCodeUseCase: VerifyCodeUseCase,
+    internal val router: LoginPageRouter,
 ) : BaseViewModel(baseDependencies) {
 
-    private val stateMachine: StateMachineNew<Action, State> =
-        StateMachineNew.createStateMachine(viewModelScope, State()) {
+    internal val stateMachine: StateMachineNew<Action, State> = with(StateMachineNew) {
+        viewModelScope.createStateMachine(State()) {
             // Navigation only; the state is left unchanged. moveBack and onBackPressed both land
             // here.
-            on<Action.PrevStep> {
-                router.moveBack()
-                state
-            }
-            on<Action.RequestPhoneInputStep> {
-                router.openPhoneInputStep()
-                state
-            }
+            on<Action.PrevStep> { PrevStepHandler(this@LoginPageViewModel)(this) }
+            on<Action.RequestPhoneInputStep> { RequestPhoneInputStepHandler(this@LoginPageViewModel)(this) }
             // Only allowed while no request or verification is running and the phone number is complete
-            on<Action.RequestCodeInputStep>(State::canRequestCode) {
-                // Still checked because the guard result does not smart-cast this property.
-                val phoneNumber = state.phoneNumber ?: return@on state
-                requestCodeUseCase(phoneNumber)
-                router.openCodeInputStep()
-                // Replaces any earlier code step state, dropping a previously entered code and
-                // status.
-                state.copy(codeInputStepState = CodeInputStepState(phoneNumber = phoneNumber))
-            }
-            on<Action.SelectCountry> { state.copy(country = action.country) }
-            on<Action.PhoneChanged> { state.copy(phone = action.phoneNumber) }
-            on<Action.RefreshCode> {
-                // Returns the state unchanged, so the refresh button's deadline is not recomputed
-                // here.
-                val phoneNumber = state.phoneNumber ?: return@on state
-                requestCodeUseCase(phoneNumber)
-                state
-            }
-            on<Action.CodeChanged> {
-                // CodeChanged carries no value; the code is read from the helper at handling time.
-                // Editing clears the old status text. Before the code step exists, the state stays
-                // null.
-                state.copy(
-                    codeInputStepState = state.codeInputStepState?.copy(
-                        code = codeInputHelper.state.value.code,
-                        statusText = null,
-                    )
-                )
-            }
-            on<Action.VerifyCode> {
-                // Without a code step there is nothing to verify, and the state is returned as is.
-                val codeInputStepState = state.codeInputStepState ?: return@on state
-                verifyCodeUseCase(codeInputStepState.phoneNumber, codeInputStepState.code)
-                router.openNextScreen()
-                state
-            }
+            on<Action.RequestCodeInputStep>(State::canRequestCode) { handleRequestCodeInputStep(this) }
+            on<Action.SelectCountry> { handleSelectCountry(this) }
+            on<Action.PhoneChanged> { handlePhoneChanged(this) }
+            on<Action.RefreshCode> { handleRefreshCode(this) }
+            on<Action.CodeChanged> { handleCodeChanged(this) }
+            on<Action.VerifyCode> { VerifyCodeHandler(this@LoginPageViewModel)(this) }
         }
+    }
 
     /**
-     * Declared after the state machine but read only inside its CodeChanged handler, which runs
-     * only when an action is processed.
+     * Declared after the state machine but read only inside its handlers, which run only when an
+     * action is processed.
      */
-    private val codeInputHelper = CodeInputHelper(CODE_LENGTH)
+    internal val codeInputHelper = CodeInputHelper(CODE_LENGTH)
 
     private val phoneInputHelper = TextInputHelper(
         onEnterPress = { stateMachine.process(Action.RequestCodeInputStep) }
     )
 
+    // Content callbacks go through these, so equal actions give equal callback holders
+    private val countryInputActionHandler = CountryInputActionHandler(stateMachine)
+    private val countryInputAltActionHandler = CountryInputAltActionHandler(stateMachine)
+    private val phoneInputActionHandler = PhoneInputActionHandler(stateMachine)
+    private val codeInputActionHandler = CodeInputActionHandler(stateMachine)
+
     // Keeps the refresh button disabled until a new code may be requested
-    private val requestCodeButtonStateFlow: Flow<ButtonConfig> = stateMachine.mapNotNull {
-        // Any change to the code step state, including each typed digit, restarts the flow below;
-        // flatMapLatest cancels the pending delay first, so only one timer runs.
-        it.codeInputStepState
-    }.distinctUntilChanged().flatMapLatest { state ->
-        flow {
-            // Recomputed from the absolute deadline on every emission, so a restarted flow keeps
-            // the remaining time. For example, a deadline 30000 ms ahead shows the disabled title
-            // for 30 s, then the enabled one; a past deadline skips straight to the enabled
-            // button.
-            val waitMillis = state.nextCodeRequestAt - System.currentTimeMillis()
-            if (waitMillis > 0) {
-                emit(
-                    buttonConfig {
-                        title(LoginR.string.intro_screen_button_refresh)
-                        enabled(false)
-                    }
-                )
-                delay(waitMillis)
-            }
-            emit(
-                buttonConfig {
-                    title(LoginR.string.intro_screen_button_refresh_now)
-                    action(
-                        callbackHolder(
-                            callback = stateMachine::process,
-                            action = Action.RefreshCode
-                        )
-                    )
-                }
-            )
+    private val requestCodeButtonStateFlow: Flow<ButtonConfig> = CodeInputStepFlow(stateMachine)
+        // Any change to the code step state restarts the countdown below; transformLatest cancels
+        // the pending one first, so only one timer runs.
+        .distinctUntilChanged()
+        .transformLatest { state ->
+            RequestCodeButtonFlatMap(this@LoginPageViewModel).emitButtonStates(this, state)
         }
-    }
 
     /**
-     * Each read of this property builds a new mapped flow from the state machine.
+     * Each of these maps every state of the state machine to the content of its step.
      */
-    val countryInputContent: Flow<Content>
-        get() = stateMachine.map { it.countryInputStageContent() }
+    val countryInputContent: Flow<Content> = CountryInputContentFlow(stateMachine, this)
 
-    val phoneInputContent: Flow<Content>
-        get() = stateMachine.map { it.phoneInputStageContent() }
+    val phoneInputContent: Flow<Content> = PhoneInputContentFlow(stateMachine, this)
 
-    val codeInputContent: Flow<Content>
-        get() = stateMachine.map { it.codeInputStageContent() }
+    val codeInputContent: Flow<Content> = ContentMappingFlow(stateMachine, this)
 
-    private fun State.countryInputStageContent(): Content = buildContent<Action> {
+    internal fun countryInputStageContent(state: State): Content = with(state) { buildContent {
         group {
             paddings(horizontal = R.dimen.space16)
             item {
                 margins(bottom = R.dimen.space40)
                 HeaderContent(
-                    title = LoginR.string.intro_screen_step_country_title
+                    text = LoginR.string.intro_screen_step_country_title
                 )
             }
             // One row per Country entry in declaration order; the row equal to the selected
@@ -175,11 +118,8 @@ class LoginPageViewModel @Inject constructor(
                     margins(bottom = R.dimen.space16)
                     CountryItemContent(
                         country = itemCountry,
-                        isSelected = itemCountry == country,
-                        action = callbackHolder(
-                            callback = stateMachine::process,
-                            action = Action.SelectCountry(itemCountry)
-                        )
+                        checked = itemCountry == country,
+                        onClick = countryInputActionHandler.callbackHolder(Action.SelectCountry(itemCountry))
                     )
                 }
             }
@@ -193,30 +133,25 @@ class LoginPageViewModel @Inject constructor(
                         title(LoginR.string.intro_screen_button_next)
                         // Next stays disabled until a country is selected.
                         enabled(country != null)
-                        action(
-                            callbackHolder(
-                                callback = stateMachine::process,
-                                action = Action.RequestPhoneInputStep
-                            )
-                        )
+                        action(countryInputAltActionHandler.callbackHolder(Action.RequestPhoneInputStep))
                     }
                 )
             }
         }
-    }
+    } }
 
-    private fun State.phoneInputStageContent(): Content = buildContent<Action> {
+    internal fun phoneInputStageContent(state: State): Content = with(state) { buildContent {
         // Nothing is rendered for this stage until a country is selected.
         val country = country ?: return@buildContent
 
         group {
             paddings(horizontal = R.dimen.space16)
-            item { HeaderContent(title = LoginR.string.intro_screen_step_phone_title) }
+            item { HeaderContent(text = LoginR.string.intro_screen_step_phone_title) }
             item {
                 margins(top = R.dimen.space40)
                 PhoneInputContent(
                     country = country,
-                    phoneInputHelper = phoneInputHelper
+                    textInput = phoneInputHelper
                 )
             }
         }
@@ -227,42 +162,37 @@ class LoginPageViewModel @Inject constructor(
                 PrimaryButtonContent(
                     buttonConfig {
                         title(LoginR.string.intro_screen_button_next)
-                        progress(requestCodeJob?.isActive ?: false)
+                        progress(job?.isActive ?: false)
                         // Only checks the text; the click still passes through canRequestCode,
                         // which also needs a country.
                         enabled(phone.isNotEmpty())
-                        action(
-                            callbackHolder(
-                                callback = stateMachine::process,
-                                action = Action.RequestCodeInputStep
-                            )
-                        )
+                        action(phoneInputActionHandler.callbackHolder(Action.RequestCodeInputStep))
                     }
                 )
             }
         }
-    }
+    } }
 
-    private fun State.codeInputStageContent(): Content = buildContent<Action> {
+    internal fun codeInputStageContent(state: State): Content = with(state) { buildContent {
         // Nothing is rendered until a code has been requested.
         val stageState = codeInputStepState ?: return@buildContent
 
         group {
             paddings(horizontal = R.dimen.space16)
-            item { HeaderContent(title = LoginR.string.intro_screen_step_code_title) }
+            item { HeaderContent(text = LoginR.string.intro_screen_step_code_title) }
             item {
                 margins(top = R.dimen.space8)
                 TextContent(
                     formatCodeInputTitle(stageState.phoneNumber),
-                    textSizeRes = R.dimen.font16,
-                    colorRes = R.color.gray_dark,
-                    styleRes = R.style.Text_400
+                    textSize = R.dimen.font16,
+                    textColor = R.color.gray_dark,
+                    textAppearance = R.style.Text_400
                 )
             }
             item {
                 margins(top = R.dimen.space40, bottom = R.dimen.space24)
                 CodeInputContent(
-                    codeInputHelper = codeInputHelper,
+                    inputHelper = codeInputHelper,
                     statusText = stageState.statusText,
                     statusColor = stageState.statusColor
                 )
@@ -277,12 +207,7 @@ class LoginPageViewModel @Inject constructor(
                     PrimaryButtonContent(
                         buttonConfig {
                             title(LoginR.string.intro_screen_button_try_again)
-                            action(
-                                callbackHolder(
-                                    callback = stateMachine::process,
-                                    action = Action.VerifyCode
-                                )
-                            )
+                            action(codeInputActionHandler.callbackHolder(Action.VerifyCode))
                         }
                     )
                 }
@@ -293,27 +218,37 @@ class LoginPageViewModel @Inject constructor(
             }
             item {
                 margins(bottom = R.dimen.space24)
-                RefreshCodeButtonContent(buttonStateFlow = requestCodeButtonStateFlow)
+                RefreshCodeButtonContent(config = requestCodeButtonStateFlow)
             }
         }
+    } }
+
+    /**
+     * The body of the code request launched by RequestCodeInputStep.
+     */
+    internal fun requestCodeJob(
+        phoneNumber: PhoneNumber,
+        command: StateMachineNew.Command<Action, State, Action.RequestCodeInputStep>,
+    ): suspend CoroutineScope.() -> Unit = {
+        RequestCodeJob(this@LoginPageViewModel, phoneNumber, command)(this)
     }
 
     init {
         // Only changes to the code itself reach the state machine; other helper state changes are
         // filtered out.
-        observeData(codeInputHelper.state.distinctUntilChangedBy { it.code }) {
-            stateMachine.process(Action.CodeChanged)
+        viewModelScope.launch {
+            CodeChangedObserver(codeInputHelper.state.distinctUntilChangedBy { it.code }, this@LoginPageViewModel)(this)
         }
 
-        observeData(phoneInputHelper.value) { value ->
-            stateMachine.process(Action.PhoneChanged(value))
+        viewModelScope.launch {
+            PhoneChangedObserver(phoneInputHelper.value, this@LoginPageViewModel)(this)
         }
     }
 
-    private data class State(
+    internal data class State(
         val country: Country? = null,
         val phone: String = "",
-        val requestCodeJob: Job? = null,
+        val job: Job? = null,
         val codeInputStepState: CodeInputStepState? = null,
     ) : StateMachineNew.State {
 
@@ -322,27 +257,29 @@ class LoginPageViewModel @Inject constructor(
          * with "" gives null.
          */
         val phoneNumber: PhoneNumber?
-            get() = PhoneNumber(
-                countryCode = country ?: return null,
-                number = phone.takeIf { it.isNotEmpty() } ?: return null
-            )
+            get() {
+                return PhoneNumber(
+                    country = country ?: return null,
+                    number = phone.takeIf { it.isNotEmpty() } ?: return null
+                )
+            }
 
         /**
          * True only when no code request job is active, no verification is running and a complete
          * phone number exists.
          */
         val canRequestCode: Boolean
-            get() = requestCodeJob?.isActive != true
+            get() = job?.isActive != true
                     && codeInputStepState?.isVerifying != true
                     && phoneNumber != null
     }
 
-    private sealed interface Action : StateMachineNew.Action {
+    internal sealed interface Action : StateMachineNew.Action {
         object PrevStep : Action
         object RequestPhoneInputStep : Action
         object RequestCodeInputStep : Action
-        class SelectCountry(val country: Country) : Action
-        class PhoneChanged(val phoneNumber: String) : Action
+        data class SelectCountry(val country: Country) : Action
+        data class PhoneChanged(val phoneNumber: String) : Action
         object RefreshCode : Action
 
         object CodeChanged : Action

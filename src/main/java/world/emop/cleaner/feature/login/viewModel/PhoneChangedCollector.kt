@@ -8,10 +8,10 @@ internal class PhoneChangedCollector<T : String?>(
     override suspend fun emit(
         value: T,
     ) {
-        // Null phone values are passed into PhoneChanged as they are.
+        // A null phone value is passed on as an empty number.
         model.stateMachine.process(
             LoginPageViewModel.Action.PhoneChanged(
-                value = value
+                phoneNumber = value.orEmpty()
             )
         )
     }

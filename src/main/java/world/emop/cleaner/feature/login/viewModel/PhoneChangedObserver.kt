@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 internal class PhoneChangedObserver(
-    private val flow: Flow<Any?>,
+    private val flow: Flow<String?>,
     private val model: LoginPageViewModel,
 ) {
     suspend operator fun invoke(

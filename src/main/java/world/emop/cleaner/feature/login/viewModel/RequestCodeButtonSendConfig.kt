@@ -14,6 +14,6 @@ internal class RequestCodeButtonSendConfig(
         // idle.
         builder.progress(this@RequestCodeButtonSendConfig.state.refreshCodeJob?.isActive == true)
         // A tap forwards RefreshCode to the view model's state machine.
-        builder.action(callbackHolder(RefreshCodeActionHandler(this@RequestCodeButtonSendConfig.viewModel.stateMachine), LoginPageViewModel.Action.RefreshCode))
+        builder.action(RefreshCodeActionHandler(this@RequestCodeButtonSendConfig.viewModel.stateMachine).callbackHolder(LoginPageViewModel.Action.RefreshCode))
     }
 }

@@ -19,7 +19,7 @@ internal class RequestCodeButtonStateFlow(
         val n = this.state.nextCodeRefreshTime
         while (true) {
             if (Instant.now() >= n) {
-                val buttonConfig = RequestCodeButtonSendConfig(this.state, viewModel).buttonConfig()
+                val buttonConfig = buttonConfig(RequestCodeButtonSendConfig(this.state, viewModel))
                 collector.emit(buttonConfig)
                 return
             } else {
@@ -31,7 +31,7 @@ internal class RequestCodeButtonStateFlow(
                 val minutes = (remaining % 3600) / 60L
                 val seconds2 = remaining % 60L
                 if (remaining > 0) {
-                    val buttonConfig2 = RequestCodeButtonCountdownConfig(minutes, seconds2).buttonConfig()
+                    val buttonConfig2 = buttonConfig(RequestCodeButtonCountdownConfig(minutes, seconds2))
                     collector.emit(buttonConfig2)
                     // Re-checks every 300 ms so the shown second changes close to the real
                     // boundary.

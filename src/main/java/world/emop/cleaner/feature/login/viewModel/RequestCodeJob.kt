@@ -23,14 +23,14 @@ internal class RequestCodeJob(
             if (isSuccess) {
                 // isSuccess was checked above, so getOrThrow returns the value here.
                 val endAt = getOrThrow()
-                // Clears the pending phone number and starts the code step with the returned
+                // Clears the finished request job and starts the code step with the returned
                 // expiry.
                 command.enqueueState { state ->
                     state.copy(
-                        phoneNumber = null,
+                        job = null,
                         codeInputStepState = CodeInputStepState.create(
                             phoneNumber = phoneNumber,
-                            endAt = endAt,
+                            codeRequestTimeout = endAt,
                         )
                     )
                 }
@@ -39,12 +39,12 @@ internal class RequestCodeJob(
                     model.router.codeInputStep()
                 }
             }
-            // On failure the phone number is still cleared, then the error is logged and shown.
+            // On failure the request job is still cleared, then the error is logged and shown.
             exceptionOrNull()?.also {
                 Timber.e(it)
                 command.enqueueState { state ->
                     state.copy(
-                        phoneNumber = null
+                        job = null
                     )
                 }
                 model.showErrorMessage(it)

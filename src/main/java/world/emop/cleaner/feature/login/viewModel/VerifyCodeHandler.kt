@@ -32,7 +32,7 @@ internal class VerifyCodeHandler(
         val job = command.launch {
             val outcome = viewModel.verifyCodeUseCase(
                 phoneNumber = stateInput.phoneNumber,
-                verificationCode = code
+                code = code
             )
 
             command.enqueueState {

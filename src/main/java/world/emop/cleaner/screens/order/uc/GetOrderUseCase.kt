@@ -20,10 +20,10 @@ class GetOrderUseCase @Inject constructor(
         // The first matching check wins, and an id that matches none throws
         // IllegalArgumentException instead of returning an Error.
         return when {
-            param.isNew() || param.isActive() -> {
+            param.isNew || param.isActive -> {
                 // New is tested first, so an id that is both new and active is fetched with
                 // getNewOrder; both calls give the same response type.
-                val res: ResultLegacy<GetActiveOrderResponse> = if (param.isNew()) {
+                val res: ResultLegacy<GetActiveOrderResponse> = if (param.isNew) {
                     api.getNewOrder(param.id).execute()
                 } else {
                     api.getActiveOrder(param.id).execute()
@@ -43,7 +43,7 @@ class GetOrderUseCase @Inject constructor(
                     ResultLegacy.Error(Failure.UnexpectedException(it))
                 }
             }
-            param.isHistory() -> {
+            param.isHistory -> {
                 val res: ResultLegacy<GetHistoryOrderResponse> = api.getHistoryOrder(param.id).execute()
                 runCatching {
                     when (res) {
@@ -58,7 +58,7 @@ class GetOrderUseCase @Inject constructor(
                     ResultLegacy.Error(Failure.UnexpectedException(it))
                 }
             }
-            param.isSubscription() -> {
+            param.isSubscription -> {
                 val res: ResultLegacy<GetSubscriptionOrderResponse> = api.getSubscriptionOrder(param.id).execute()
                 runCatching {
                     when (res) {

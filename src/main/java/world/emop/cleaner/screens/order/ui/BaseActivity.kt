@@ -15,7 +15,6 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
      * viewModels() without its own factory uses the injected one, so no view model may be read
      * before injection.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return viewModelFactory
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory
 }

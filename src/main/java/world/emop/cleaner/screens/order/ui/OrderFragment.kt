@@ -43,7 +43,7 @@ class OrderFragment : NewBaseFragment() {
     // mapDistinctUntilChanged skips resubmitting when the state changes but the team list does
     // not. Missing data maps to an empty list, which clears the adapter.
     val teamMembers = viewModel.state.mapDistinctUntilChanged {
-      data?.team ?: emptyList()
+      it.data?.team ?: emptyList()
     }
 
     teamMembers.observe(viewLifecycleOwner) {
@@ -58,7 +58,7 @@ class OrderFragment : NewBaseFragment() {
     }
 
     val subscriptionOrders = viewModel.state.mapDistinctUntilChanged {
-      data?.subscriptionDetails?.orders ?: emptyList()
+      it.data?.subscriptionDetails?.orders ?: emptyList()
     }
 
     subscriptionOrders.observe(viewLifecycleOwner) {
@@ -103,7 +103,7 @@ class OrderFragment : NewBaseFragment() {
     binding.subscriptionOrdersRecyclerConfig =
         RecyclerViewConfig(
             subscriptionOrdersDataAdapter, nestedScrollingEnabled = false, hasFixedSize = true)
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
 
     binding.btnAccept.setOnClickListener { viewModel.acceptNextStatus() }
     binding.btnCancel.setOnClickListener { viewModel.showCancelRequest() }

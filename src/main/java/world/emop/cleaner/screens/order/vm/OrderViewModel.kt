@@ -51,14 +51,14 @@ class OrderViewModel @Inject constructor(
     private val acceptSubscriptionOrderUseCase: AcceptSubscriptionOrderUseCase
 ) : ViewModel() {
 
-    private val stateMachine = StateMachine.create(
+    private val stateMachine = StateMachine.create<Action, OrderViewModelState>(
         initialState = OrderViewModelState(),
         scope = viewModelScope
     ) {
         on<Action.Load> {
             // Load is dropped while a first load is running or while any busy type is set, so a
             // refresh requested during a status change is lost rather than queued.
-            if (state.dataState.isLoading || state.isBusy) return@on state
+            if (state.dataState.isLoading() || state.isBusy) return@on state
             // Once data is loaded, reloads use the id from the loaded order; the injected orderId
             // is only the fallback before the first success.
             val id = state.data?.id ?: orderId
@@ -94,8 +94,8 @@ class OrderViewModel @Inject constructor(
                         // state.
                         enqueueState {
                             copy(
-                                dataState = if (dataState.isReady) dataState else DataState.ERROR(failure),
-                                onFailure = if (dataState.isReady) FailureEvent(failure) else onFailure,
+                                dataState = if (dataState.isReady()) dataState else DataState.ERROR(failure),
+                                onFailure = if (dataState.isReady()) FailureEvent(failure) else onFailure,
                                 busyType = IDLE
                             )
                         }
@@ -153,7 +153,7 @@ class OrderViewModel @Inject constructor(
                         val hasEquip = state.data.specialEquipmentRequired
                         if (state.isSubscription) {
                             router.showAcceptOrderConfirm(
-                                messageText = if (hasEquip) {
+                                message = if (hasEquip) {
                                     R.string.order_screen_accept_dialog_message_subscription_special_equipment.toStringHolder()
                                 } else {
                                     R.string.order_screen_accept_dialog_message_subscription.toStringHolder()
@@ -162,7 +162,7 @@ class OrderViewModel @Inject constructor(
                             return@on state.copy(acceptOrderConfirmVisible = true)
                         } else if (hasEquip) {
                             router.showAcceptOrderConfirm(
-                                messageText = StringHolder(R.string.order_screen_accept_dialog_message_special_equipment)
+                                message = StringHolder(R.string.order_screen_accept_dialog_message_special_equipment)
                             )
                             return@on state.copy(acceptOrderConfirmVisible = true)
                         } else {
@@ -184,8 +184,8 @@ class OrderViewModel @Inject constructor(
             // busy type. The request always uses the injected orderId, not the id of the loaded
             // data.
             changeOrderStatusUseCase(
-                params = ChangeOrderStatusUseCase.Param(
-                    id = orderId.id,
+                param = ChangeOrderStatusUseCase.Param(
+                    orderId = orderId.id,
                     status = action.status,
                     rating = action.rating,
                 )
@@ -212,12 +212,12 @@ class OrderViewModel @Inject constructor(
                             router.hideRateOrder()
                         }
 
-                        // closeEvent is reset to null when the change should not close the screen,
+                        // onClose is reset to null when the change should not close the screen,
                         // so an earlier close event is not kept.
                         enqueueState {
                             copy(
                                 data = data,
-                                closeEvent = if (action.closeOnSuccess) SimpleEvent() else null,
+                                onClose = if (action.closeOnSuccess) SimpleEvent() else null,
                                 busyType = IDLE
                             )
                         }
@@ -249,7 +249,7 @@ class OrderViewModel @Inject constructor(
                 enqueueAction(Action.DismissAcceptOrderDialog)
                 when (result) {
                     is ResultLegacy.Success -> try {
-                        enqueueState { copy(closeEvent = SimpleEvent(), busyType = IDLE) }
+                        enqueueState { copy(onClose = SimpleEvent(), busyType = IDLE) }
                     } catch (e: Throwable) {
                         ResultLegacy.Error(Failure.UnexpectedException(e))
                     }
@@ -269,7 +269,7 @@ class OrderViewModel @Inject constructor(
         }
         on<Action.BackPressed> {
             // Back closes the screen even while a request is in flight.
-            state.copy(closeEvent = SimpleEvent())
+            state.copy(onClose = SimpleEvent())
         }
     }
 

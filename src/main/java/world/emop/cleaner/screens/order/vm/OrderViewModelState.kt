@@ -41,12 +41,12 @@ data class OrderViewModelState(
             // Both titles are formatted with the order number; with no data the title is null.
             if (isSubscription) {
                 StringHolder(
-                    resId = R.string.order_screen_toolbar_title_subscription_f,
+                    resource = R.string.order_screen_toolbar_title_subscription_f,
                     data.number,
                 )
             } else {
                 StringHolder(
-                    resId = R.string.order_screen_toolbar_title_order_f,
+                    resource = R.string.order_screen_toolbar_title_order_f,
                     data.number,
                 )
             }
@@ -141,14 +141,14 @@ data class OrderViewModelState(
                     when (isSubscription) {
                         true -> AcceptButtonConfig(
                             title = StringHolder(
-                                resId = R.string.order_screen_action_button_accept_subscription,
+                                resource = R.string.order_screen_action_button_accept_subscription,
                             ),
                             colorId = R.color.button_order_accept,
                         )
 
                         else -> AcceptButtonConfig(
                             title = StringHolder(
-                                resId = R.string.order_screen_action_button_accept,
+                                resource = R.string.order_screen_action_button_accept,
                             ),
                             colorId = R.color.button_order_accept,
                         )
@@ -168,7 +168,7 @@ data class OrderViewModelState(
                         // This is the only button that is not in swipe mode.
                         AcceptButtonConfig(
                             title = StringHolder(
-                                resId = R.string.order_screen_action_button_on_my_way,
+                                resource = R.string.order_screen_action_button_on_my_way,
                             ),
                             colorId = R.color.button_order_on_my_way,
                             swipeMode = false,
@@ -184,7 +184,7 @@ data class OrderViewModelState(
                     ?.let {
                         AcceptButtonConfig(
                             title = StringHolder(
-                                resId = R.string.order_screen_action_button_start,
+                                resource = R.string.order_screen_action_button_start,
                             ),
                             colorId = R.color.button_order_start,
                         )
@@ -193,7 +193,7 @@ data class OrderViewModelState(
                 // Finishing an active order has no time limit.
                 OrderStatus.ACTIVE -> AcceptButtonConfig(
                     title = StringHolder(
-                        resId = R.string.order_screen_action_button_finish,
+                        resource = R.string.order_screen_action_button_finish,
                     ),
                     colorId = R.color.button_order_finish,
                 )

@@ -27,10 +27,10 @@ class UserStatusViewModel @Inject constructor(
      */
     private val stateMachine = StateMachine.create(
         UserStatusViewModelState(
-            name = userStorage.name,
-            surname = userStorage.surname,
-            photo = userStorage.photo,
-            rate = userStorage.rate,
+            firstName = userStorage.name,
+            lastName = userStorage.surname,
+            avatarUrl = userStorage.photo,
+            rating = userStorage.rate,
             isOnline = userStorage.status != UserStorage.STATUS_OFFLINE
         ),
         viewModelScope
@@ -41,13 +41,13 @@ class UserStatusViewModel @Inject constructor(
                 when (result) {
                     is ResultLegacy.Success -> try {
                         val data = result.data
-                        enqueueState { it.initSuccess(data.status) }
+                        enqueueState { initSuccess(data.status) }
                     } catch (e: Throwable) {
                         ResultLegacy.Error(Failure.UnexpectedException(e))
                     }
                     is ResultLegacy.Error -> try {
                         val failure = result.failure
-                        enqueueState { it.initError(failure) }
+                        enqueueState { initError(failure) }
                     } catch (e: Throwable) {
                         ResultLegacy.Error(Failure.UnexpectedException(e))
                     }
@@ -78,7 +78,7 @@ class UserStatusViewModel @Inject constructor(
                     is ResultLegacy.Success -> try {
                         val online = result.data
                         enqueueState {
-                            it.toggleOnlineSuccess(online)
+                            toggleOnlineSuccess(online)
                         }
                     } catch (e: Throwable) {
                         ResultLegacy.Error(Failure.UnexpectedException(e))
@@ -86,7 +86,7 @@ class UserStatusViewModel @Inject constructor(
                     is ResultLegacy.Error -> try {
                         val failure = result.failure
                         enqueueState {
-                            it.toggleOnlineError(failure)
+                            toggleOnlineError(failure)
                         }
                     } catch (e: Throwable) {
                         ResultLegacy.Error(Failure.UnexpectedException(e))

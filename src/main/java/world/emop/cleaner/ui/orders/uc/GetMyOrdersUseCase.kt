@@ -9,9 +9,10 @@ class GetMyOrdersUseCase @Inject constructor(
 ) : GetOrdersUseCase() {
 
     /**
-     * Ignores the paging values and returns the whole list from one call.
+     * Returns the whole list from one call as the first page; later pages are empty.
      */
     override suspend fun execute(param: GetOrdersUseCase.Param): List<Order> {
+        if (param.page > 1) return emptyList()
         return api.getMyOrders()
             .items.map { it.toOrder() }
     }

@@ -18,8 +18,7 @@ abstract class BaseMainPageFragment : NewBaseFragment() {
     protected open val isTitleVisible: Boolean
         get() = false
 
-    override val layoutId: Int
-        get() = R.layout.fragment_main_page
+    override fun getLayoutId(): Int = R.layout.fragment_main_page
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

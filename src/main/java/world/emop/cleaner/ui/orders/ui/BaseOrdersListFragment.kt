@@ -120,7 +120,7 @@ abstract class BaseOrdersListFragment<out TViewModel : ViewModel> : NewBaseFragm
         binding = bi
         bi.recyclerConfig = RecyclerViewConfig(
             dataAdapter,
-            recyclerItemDecorations = listOf(
+            decorations = listOf(
                 MarginDecoration(
                     resources
                 )

@@ -36,7 +36,8 @@ class OrdersPageFragment : BaseMainPageFragment() {
         }
     }
 
-    override fun isTitleVisible(): Boolean = true
+    override val isTitleVisible: Boolean
+        get() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -73,7 +74,7 @@ class OrdersPageFragment : BaseMainPageFragment() {
     private val viewModel: NewOrdersViewModel by viewModels()
 
     override fun initViewModels(savedInstanceState: Bundle?) {
-        observe(this, viewModel.state) {
+        observe(viewModel.state) {
 
             txtNewOrdersCount?.text = newOrdersCount.toString()
             // The badge is hidden when the count is zero.

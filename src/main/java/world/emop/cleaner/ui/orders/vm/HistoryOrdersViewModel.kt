@@ -32,7 +32,7 @@ class HistoryOrdersViewModel @Inject constructor(
      * cachedIn keeps loaded pages in the view model scope, so a new collector reuses them.
      */
     override val pagingData: Flow<PagingData<Order>> = Pager(
-        config = PagingConfig(pageSize = 10),
+        config = PagingConfig(pageSize = 10, initialLoadSize = 10),
         pagingSourceFactory = pagingSourceFactory,
     ).flow.cachedIn(viewModelScope)
 

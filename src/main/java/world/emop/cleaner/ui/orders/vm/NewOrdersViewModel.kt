@@ -44,7 +44,7 @@ class NewOrdersViewModel @Inject constructor(
      * configuration change, reuses them instead of reloading.
      */
     override val pagingData: Flow<PagingData<Order>> = Pager(
-        config = PagingConfig(pageSize = 10),
+        config = PagingConfig(pageSize = 10, initialLoadSize = 10),
         pagingSourceFactory = pagingSourceFactory
     ).flow
         .cachedIn(viewModelScope)
@@ -66,7 +66,7 @@ class NewOrdersViewModel @Inject constructor(
                             val newOrdersCount = it.data.toInt()
                             command.enqueueState { copy(newOrdersCount = newOrdersCount) }
                         } catch (throwable: Throwable) {
-                            ResultLegacy.Error<Int>(Failure.UnexpectedException(throwable))
+                            ResultLegacy.Error(Failure.UnexpectedException(throwable))
                         }
                     }
 
@@ -74,7 +74,7 @@ class NewOrdersViewModel @Inject constructor(
                 }
             }
 
-            command.getState()
+            command.state
         }))
     }
 

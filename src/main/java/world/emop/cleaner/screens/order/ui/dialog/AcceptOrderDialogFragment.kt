@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import world.emop.cleaner.R
 import world.emop.cleaner.core.utils.setText
@@ -14,11 +14,11 @@ class AcceptOrderDialogFragment : OrderDialogTemplateFragment() {
 
     private val args: AcceptOrderDialogFragmentArgs by navArgs()
 
-    override fun getSubmitTitle() =
-        getString(R.string.common_dialog_button_accept)
+    override val submitTitle: String
+        get() = getString(R.string.common_dialog_button_accept)
 
-    override fun getCancelTitle() =
-        getString(R.string.common_dialog_button_cancel)
+    override val cancelTitle: String
+        get() = getString(R.string.common_dialog_button_cancel)
 
     override fun initViewModels(savedInstanceState: Bundle?) {
         super.initViewModels(savedInstanceState)
@@ -29,8 +29,8 @@ class AcceptOrderDialogFragment : OrderDialogTemplateFragment() {
         state.addSource(viewModel.state) { state2 ->
             val state1 = state.value
             state.value = state1?.copy(
-                submitEnabled = !state2.isBusy,
-                submitBusy = state2.isBusy,
+                isValid = !state2.isBusy,
+                submitInProgress = state2.isBusy,
             )
         }
     }

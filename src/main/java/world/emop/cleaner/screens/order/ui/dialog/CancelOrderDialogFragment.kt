@@ -9,11 +9,11 @@ import world.emop.cleaner.databinding.DialogOrderCancelContentBinding
 
 class CancelOrderDialogFragment : OrderDialogTemplateFragment() {
 
-    override fun getSubmitTitle() =
-        getString(R.string.common_dialog_button_yes)
+    override val submitTitle: String
+        get() = getString(R.string.common_dialog_button_yes)
 
-    override fun getCancelTitle() =
-        getString(R.string.common_dialog_button_cancel)
+    override val cancelTitle: String
+        get() = getString(R.string.common_dialog_button_cancel)
 
     override fun initViewModels(savedInstanceState: Bundle?) {
         super.initViewModels(savedInstanceState)
@@ -23,8 +23,8 @@ class CancelOrderDialogFragment : OrderDialogTemplateFragment() {
         state.addSource(viewModel.state) { state2 ->
             val state1 = state.value
             state.value = state1?.copy(
-                submitEnabled = !state2.isBusy,
-                submitBusy = state2.isBusy,
+                isValid = !state2.isBusy,
+                submitInProgress = state2.isBusy,
             )
         }
     }

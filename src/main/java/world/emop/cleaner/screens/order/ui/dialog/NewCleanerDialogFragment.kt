@@ -2,7 +2,7 @@ package world.emop.cleaner.screens.order.ui.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import world.emop.cleaner.R
 import world.emop.cleaner.databinding.DialogOrderNewCleanerContentBinding
 
@@ -13,7 +13,8 @@ class NewCleanerDialogFragment : OrderDialogTemplateFragment() {
      */
     private val args: NewCleanerDialogFragmentArgs by navArgs()
 
-    override fun getSubmitTitle(): String = getString(R.string.common_dialog_button_ok)
+    override val submitTitle: String
+        get() = getString(R.string.common_dialog_button_ok)
 
     override fun inflateContent(inflater: LayoutInflater, container: ViewGroup) {
         // Inflated straight into the template's container, so nothing is returned here.

@@ -15,11 +15,12 @@ class RateOrderDialogFragment : OrderDialogTemplateFragment() {
 
   override fun onBackPressed() = viewModel.backPressed()
 
-  override fun getSubmitTitle(): String = getString(R.string.common_dialog_button_done)
+  override val submitTitle: String
+    get() = getString(R.string.common_dialog_button_done)
 
   override fun createState(): TemplateDialogFragment.State = super.createState().copy(
-    submitEnabled = false,
-    cancelable = false
+    isValid = false,
+    isCancelable = false
   )
 
   override fun initViewModels(savedInstanceState: Bundle?) {
@@ -30,10 +31,10 @@ class RateOrderDialogFragment : OrderDialogTemplateFragment() {
       dismiss()
     }
 
-    state.addSource(viewModel.state) { state.value = it?.let { vmState -> state.value?.copy(isBusy = vmState.isBusy) } }
+    state.addSource(viewModel.state) { state.value = it?.let { vmState -> state.value?.copy(submitInProgress = vmState.isBusy) } }
     // Submit stays disabled until the rating is above 0. For example, 0f disables it and 3.5f
     // enables it.
-    state.addSource(rating) { state.value = it?.let { value -> state.value?.copy(submitEnabled = value > 0f) } }
+    state.addSource(rating) { state.value = it?.let { value -> state.value?.copy(isValid = value > 0f) } }
   }
 
   override fun inflateContent(inflater: LayoutInflater, container: ViewGroup) {

@@ -12,8 +12,7 @@ import world.emop.cleaner.screens.order.vm.OrderViewModelState
 
 class RescheduleOrderDialogFragment : OrderDialogTemplateFragment() {
 
-  override val styleId: Int
-    get() = R.style.Dialog_Order_Reschedule
+  override fun getStyleId(): Int = R.style.Dialog_Order_Reschedule
 
   override val cancelTitle: String
     get() = getString(R.string.order_screen_reschedule_dialog_button_cancel)
@@ -29,11 +28,12 @@ class RescheduleOrderDialogFragment : OrderDialogTemplateFragment() {
     get() = getString(R.string.order_screen_reschedule_dialog_button_submit)
 
   /**
-   * The cancel button is hidden, so rejecting is reached only through onCancel from the template.
+   * Not cancelable, so back or an outside touch never rejects the reschedule: back goes to
+   * onBackPressed, and rejecting is reached only through the cancel button.
    */
   override fun createState(): TemplateDialogFragment.State {
     return super.createState().copy(
-      isCancelVisible = false
+      isCancelable = false
     )
   }
 
@@ -51,8 +51,8 @@ class RescheduleOrderDialogFragment : OrderDialogTemplateFragment() {
     state.addSource(viewModel.state) {
       state.value =
         state.value?.copy(
-          isSubmitBusy = it.busyType == OrderViewModelState.BusyType.ACCEPT_RESCHEDULE,
-          isCancelBusy = it.busyType == OrderViewModelState.BusyType.REJECT_RESCHEDULE,
+          submitInProgress = it.busyType == OrderViewModelState.BusyType.ACCEPT_RESCHEDULE,
+          cancelInProgress = it.busyType == OrderViewModelState.BusyType.REJECT_RESCHEDULE,
         )
     }
   }

@@ -12,8 +12,7 @@ import world.emop.cleaner.screens.order.ui.adapter.SubscriptionOrdersDataAdapter
 
 class SubscriptionOrdersDialogFragment : OrderDialogTemplateFragment() {
 
-  override val styleId: Int
-    get() = R.style.Dialog
+  override fun getStyleId(): Int = R.style.Dialog
 
   override val submitTitle: String
     get() = getString(R.string.common_dialog_button_close)
@@ -36,7 +35,7 @@ class SubscriptionOrdersDialogFragment : OrderDialogTemplateFragment() {
     DialogOrderSubscriptionOrdersContentBinding.inflate(inflater, container, true).apply {
       // Nested scrolling is off and dividers are on for the list inside the dialog content.
       recyclerConfig = RecyclerViewConfig(
-        dataAdapter = dataAdapter,
+        adapter = dataAdapter,
         nestedScrollingEnabled = false,
         hasDivider = true,
       )

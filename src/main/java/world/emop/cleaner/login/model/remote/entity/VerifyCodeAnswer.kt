@@ -1,0 +1,5 @@
+package world.emop.cleaner.login.model.remote.entity
+
+import world.emop.cleaner.net.CommonAnswer
+
+class VerifyCodeAnswer : CommonAnswer()
