@@ -38,7 +38,6 @@ public final class MoxyReflector {
 		sPresenterBinders.put(world.emop.cleaner.ui.profile.DocumentsFragment.class, Arrays.<Object>asList(new world.emop.cleaner.ui.profile.DocumentsFragment$$PresentersBinder()));
 		sPresenterBinders.put(world.emop.cleaner.ui.profile.MyInfoListFragment.class, Arrays.<Object>asList(new world.emop.cleaner.ui.profile.MyInfoListFragment$$PresentersBinder()));
 		sPresenterBinders.put(world.emop.cleaner.ui.profile.MyInfoFragment.class, Arrays.<Object>asList(new world.emop.cleaner.ui.profile.MyInfoFragment$$PresentersBinder()));
-		sPresenterBinders.put(world.emop.cleaner.ui.fragment.FaqListFragment.class, Arrays.<Object>asList(new world.emop.cleaner.ui.fragment.FaqListFragment$$PresentersBinder()));
 
 		sStrategies = new HashMap<>();
 		sStrategies.put(AddToEndSingleStrategy.class, new AddToEndSingleStrategy());
