@@ -28,13 +28,16 @@ import world.emop.cleaner.ui.DispatcherActivity
 abstract class AppTestBase {
 
     lateinit var backend: Backend
+
+    /** The stand-in's port: a free one unless a subclass fixes it. */
+    open val port = 0
     private val controllers = mutableListOf<ActivityController<*>>()
 
     val app: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun startBackend() {
-        backend = Backend(0).start()
+        backend = Backend(port).start()
         System.setProperty("emop.backend", backend.url)
     }
 
