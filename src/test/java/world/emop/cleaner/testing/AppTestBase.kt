@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
+import com.squareup.picasso.Picasso
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -46,6 +47,8 @@ abstract class AppTestBase {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         backend.stop()
         System.clearProperty("emop.backend")
+        // The app sets Picasso's process-wide instance once per process; each test's App sets it again.
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }
 
     /** Stores a token the stand-in knows, as a finished sign-in does. */
@@ -68,11 +71,19 @@ abstract class AppTestBase {
 
     /** Starts the activity that the app asked to start last, as the system would. */
     fun follow(): Activity {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        // The system's own screens, such as the permission prompt, are passed over.
+        val intent = generateSequence { started.nextStartedActivity }.firstOrNull { it.component != null }
             ?: error("no activity was started")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return start(type, intent)
+    }
+
+    /** Hands the intent to the running activity, as the system does for a singleTop activity on top. */
+    fun deliver(activity: Activity, intent: Intent) {
+        controllers.last { it.get() === activity }.newIntent(intent)
+        idle()
     }
 
     /** Lets the app's background work and its main thread run until both are quiet. */
