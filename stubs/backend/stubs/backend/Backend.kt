@@ -141,7 +141,7 @@ class Backend(port: Int = 0) {
         add(1003, 8, now + 2 * day, 150, 45.0, 0x80, 1, 2, basic)
         add(1004, 1, now + 3 * day, 240, 72.0, 0x2000, 0, 0, basic + upholstery, addressType = "House, Upholstery")
         val subscription = add(5001, 1, now + 4 * day, 180, 54.0, 0x800, 0, 1, basic, subscriptionType = "Weekly")
-        for (k in 0 until 4) {
+        for (k in 0 until 8) {
             subscription.children += add(5101L + k, 1, now + (4 + 7 * k) * day, 180, 54.0, 0, 0, 1, basic)
         }
         // My: confirmed (on-my-way window), rescheduled by the client, on my way with a team mate, active.
