@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
+import com.squareup.picasso.Picasso
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -46,6 +47,8 @@ abstract class AppTestBase {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         backend.stop()
         System.clearProperty("emop.backend")
+        // The app sets Picasso's process-wide instance once per start, and all tests share one JVM.
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }
 
     /** Stores a token the stand-in knows, as a finished sign-in does. */

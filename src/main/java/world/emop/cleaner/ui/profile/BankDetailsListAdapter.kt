@@ -142,11 +142,12 @@ class BankDetailsListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun show(position: Int) {
             with(binding) {
-                // The field is filled from dto.value, and so is newValue through the watcher. The
-                // watcher of the row this holder showed before goes first, so a recycled holder
-                // writes only its own row.
+                // The field is filled from dto.value, not newValue.
                 itemLayoutEdit.hint = data[position].dto.title
+                // The watcher of the row this holder showed before goes, so a recycled holder
+                // writes only its own row.
                 itemFieldEdit.removeTextChangedListener(watcher)
+                itemFieldEdit.setText(data[position].dto.value)
                 watcher = object : TextWatcher {
                     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -156,7 +157,6 @@ class BankDetailsListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 }
                 itemFieldEdit.addTextChangedListener(watcher)
-                itemFieldEdit.setText(data[position].dto.value)
 
                 if (data[position].isEditButtonsVisible) {
                     btnOkEdit.visibility = View.VISIBLE
