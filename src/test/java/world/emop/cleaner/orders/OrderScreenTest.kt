@@ -50,10 +50,7 @@ class OrderScreenTest : OrdersTestBase() {
         val screen = open(1, 1101)
         assertShows(texts(screen), "Confirmed")
         standIn("OrderChangeStatus2", "orderid" to 1101, "status" to 3)
-        val layout = all<SwipeRefreshLayout>(screen.window.decorView).first()
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout)
-            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        idle()
+        pullToRefresh(all<SwipeRefreshLayout>(screen.window.decorView).first())
         assertShows(texts(screen), "On my way")
         screen.findViewById<View>(R.id.btnBack).performClick()
         assertTrue(screen.isFinishing)
@@ -164,7 +161,7 @@ class OrderScreenTest : OrdersTestBase() {
         // The notification of a push about a new team mate opens this link.
         start(RootActivity::class.java, LinkRouter(app as Application).createShowOrderIntent(OrderId.active(1103), "NEWEMOPPER.77"))
         followOrder()
-        assertShows(dialogTexts(), "Tom Green")
+        assertTrue(dialogTexts().toString(), dialogTexts().any { "Tom Green" in it })
         tap(dialog!!.window!!.decorView, "OK")
         assertNull(dialog)
     }

@@ -13,12 +13,7 @@ class OrdersPageTest : OrdersTestBase() {
 
     private val badge get() = tabs.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.txtCount)
 
-    private fun pullToRefresh(tab: Int) {
-        val layout = list(tab).parent.parent as SwipeRefreshLayout
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        idle()
-    }
+    private fun pullToRefresh(tab: Int) = pullToRefresh(list(tab).parent.parent as SwipeRefreshLayout)
 
     @Test
     fun tabsListTheStandInsOrdersWithMySelected() {
@@ -30,6 +25,18 @@ class OrdersPageTest : OrdersTestBase() {
         assertEquals((2009L downTo 2001).toList(), numbers(2))
         assertEquals("5", badge.text.toString())
         assertTrue(badge.isShown)
+    }
+
+    @Test
+    fun historyLoadsItsNextPage() {
+        standIn("OrderChangeStatus2", "orderid" to 1101, "status" to 6)
+        standIn("OrderChangeStatus2", "orderid" to 1102, "status" to 6)
+        startOrders()
+        tabs.getTabAt(2)!!.select()
+        idle()
+        list(2).scrollToPosition(9)
+        idle()
+        assertEquals((listOf(1101L, 1102) + (2001L..2009)).sorted(), numbers(2).sorted())
     }
 
     @Test
@@ -59,8 +66,7 @@ class OrdersPageTest : OrdersTestBase() {
     fun unreachableServerShowsTheErrorState() {
         System.setProperty("emop.backend", "http://127.0.0.1:9")
         startOrders()
-        val shown = texts(list(1).parent.parent as android.view.View)
-        assertTrue(shown.toString(), shown.isNotEmpty() && numbers(1).isEmpty())
+        assertShows(texts(list(1).parent.parent as android.view.View), app.getString(R.string.data_state_error_network_title))
     }
 
     @Test

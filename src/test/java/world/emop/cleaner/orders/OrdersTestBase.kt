@@ -8,16 +8,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.squareup.picasso.Picasso
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import world.emop.cleaner.R
@@ -31,12 +30,6 @@ import world.emop.cleaner.ui.root.RootActivity
 abstract class OrdersTestBase : AppTestBase() {
 
     lateinit var root: RootActivity
-
-    @Before
-    fun forgetPicasso() {
-        // The app sets Picasso's process-wide instance at each start, and the tests share one JVM.
-        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
-    }
 
     fun startOrders(): RootActivity {
         signIn()
@@ -71,6 +64,13 @@ abstract class OrdersTestBase : AppTestBase() {
     fun open(tab: Int, number: Long): OrderActivity {
         card(tab, number).performClick()
         return followOrder()
+    }
+
+    /** Pulls the list down, as the cleaner does to refresh it. */
+    fun pullToRefresh(layout: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle()
     }
 
     inline fun <reified T : View> all(view: View): List<T> = descendants(view).filterIsInstance<T>()
