@@ -3,6 +3,7 @@ package world.emop.cleaner.login
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -46,7 +47,7 @@ class SignInTest : AppTestBase() {
     }
 
     @Test
-    fun codeRequestErrorShowsAToast() {
+    fun codeRequestErrorShowsARedToast() {
         repeat(3) { requestCode(phone) }
         val login = launch()
         click(login, "Continue")
@@ -55,7 +56,9 @@ class SignInTest : AppTestBase() {
         find<EditText>(login).setText("7700900123")
         click(login, "Next")
         until("toast") { ShadowToast.getLatestToast() != null }
-        assertEquals("Too many requests, try again later", (ShadowToast.getLatestToast().view as TextView).text.toString())
+        val toast = ShadowToast.getLatestToast().view as TextView
+        assertEquals("Too many requests, try again later", toast.text.toString())
+        assertEquals(app.getColor(uikit.R.color.error), (toast.background as ColorDrawable).color)
         assertTrue(texts(login).contains("Enter your phone number"))
     }
 
