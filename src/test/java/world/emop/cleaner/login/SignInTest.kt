@@ -40,6 +40,7 @@ class SignInTest : AppTestBase() {
         val login = toCodeStep("7700900123")
         assertTrue(texts(login).contains("We sent a code by SMS to +44 7700 900123"))
         type(login, backend.smsCodes.getValue(phone))
+        until("main screen") { shadowOf(app as android.app.Application).peekNextStartedActivity() != null }
         assertTrue(follow() is RootActivity)
         val prefs = app.getSharedPreferences("user", Context.MODE_PRIVATE)
         assertTrue(prefs.getString("token", null)!!.isNotEmpty())
@@ -98,7 +99,7 @@ class SignInTest : AppTestBase() {
             Thread.sleep(250)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         }
-        assertEquals("Send a new code", (button as TextView).text.toString())
+        assertEquals("Send a new code", button.text.toString())
         backend.smsCodes.clear()
         button.performClick()
         until("new code") { backend.smsCodes.containsKey(phone) }
