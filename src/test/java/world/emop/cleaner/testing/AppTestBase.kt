@@ -46,6 +46,8 @@ abstract class AppTestBase {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         backend.stop()
         System.clearProperty("emop.backend")
+        // The app sets Picasso's process-wide instance once; the next test's app sets it again.
+        com.squareup.picasso.Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }
 
     /** Stores a token the stand-in knows, as a finished sign-in does. */
