@@ -47,7 +47,7 @@ abstract class AppTestBase {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         backend.stop()
         System.clearProperty("emop.backend")
-        // The app sets Picasso's process-wide instance once per process; each test's App sets it again.
+        // The app sets Picasso's process-wide instance once per start, and all tests share one JVM.
         Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }
 
