@@ -96,7 +96,9 @@ class Backend(port: Int = 0) {
     private var address = "12 Baker Street, London"
     private var postcode = "NW1 6XE"
     private var status = 1
-    private var device: String? = null
+    /** The push token that the last sign-in sent. */
+    var device: String? = null
+        private set
     private val joined = LocalDate.now(zone).minusDays(400)
     private val bankLabels = listOf("Account holder", "Bank", "Sort code", "Account number", "Reference")
     private val bank = mutableListOf("Anna Smith", "Example Bank", "12-34-56", "12345678", "EMOP-1")

@@ -45,6 +45,8 @@ class SignInTest : AppTestBase() {
         val prefs = app.getSharedPreferences("user", Context.MODE_PRIVATE)
         assertTrue(prefs.getString("token", null)!!.isNotEmpty())
         assertEquals("Anna", prefs.getString("name", null))
+        // Firebase has no project here, so the app sends its placeholder push token.
+        assertEquals("no_token", backend.device)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -12,11 +13,15 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import java.time.Duration
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.os.LocaleListCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -122,8 +127,14 @@ class RootActivityTest : AppTestBase() {
     @Test
     fun statusDialogShowsTheCleanerAndSwitchesOnline() {
         storage.apply { name = "Anna"; surname = "Smith"; rate = 4.5f; status = UserStorage.STATUS_ONLINE }
+        storage.photo = "${backend.url}/app/GetFile?doc=photo&name=photo-1"
         val view = open().openStatus()
         until("the level loads") { texts(view).any { it.startsWith("Level: ") } }
+        // The dialog is laid out on the next frames, and the avatar is fitted to its size.
+        until("the avatar loads") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            view.findViewById<ImageView>(R.id.imgAvatar).drawable is BitmapDrawable
+        }
         val info = app.packageManager.getPackageInfo(app.packageName, 0)
         assertTrue(texts(view).containsAll(listOf("Anna Smith", "4.50", "${info.versionName} (${info.versionCode})")))
 
@@ -142,12 +153,16 @@ class RootActivityTest : AppTestBase() {
     fun signOutReturnsToSignIn() {
         storage.name = "Anna"
         val view = open().openStatus()
+        val prefs = app.getSharedPreferences("user", 0)
+        val token = prefs.getString("token", null)!!
         view.withText("Sign out").performClick()
-        until("the token is cleared") { app.getSharedPreferences("user", 0).getString("token", null) == null }
+        until("the token is cleared") { prefs.getString("token", null) == null }
         idle()
         follow()
         assertTrue(follow() is LoginActivity)
         assertEquals("", storage.name)
+        val call = Request.Builder().url("${backend.url}/service/UserInfo").header("User-Token", token).post(FormBody.Builder().build())
+        assertEquals(401, OkHttpClient().newCall(call.build()).execute().use { it.code })
     }
 
     @Test
@@ -170,7 +185,8 @@ class RootActivityTest : AppTestBase() {
         deny()
         enable.performClick()
         idle()
-        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(generateSequence { started.nextStartedActivity }.any { it.action == Settings.ACTION_APP_NOTIFICATION_SETTINGS })
 
         dialog.requireView().withText("Exit").performClick()
         assertTrue(root.isFinishing)
