@@ -1,5 +1,6 @@
 // Stand-in for antonkozyriatskyi's CircularProgressIndicator (not served by the registry): a ring
-// whose arc shows progress / max, drawn in the progress colour or as a linear gradient.
+// whose arc shows progress / max, drawn in the progress colour or as a linear gradient, with the
+// progress as a whole number in its centre.
 // Only the members the app calls.
 package antonkozyriatskyi.circularprogressindicator
 
@@ -11,8 +12,10 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import kotlin.math.min
+import kotlin.math.roundToLong
 
 class CircularProgressIndicator @JvmOverloads constructor(
     context: Context,
@@ -35,6 +38,10 @@ class CircularProgressIndicator @JvmOverloads constructor(
         style = Paint.Style.STROKE
         strokeWidth = stroke
         strokeCap = Paint.Cap.ROUND
+    }
+    private val label = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        textAlign = Paint.Align.CENTER
+        textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, resources.displayMetrics)
     }
     private val bounds = RectF()
 
@@ -68,5 +75,8 @@ class CircularProgressIndicator @JvmOverloads constructor(
         } else null
         val sweep = if (maxProgress > 0) (360 * progress / maxProgress).coerceIn(0.0, 360.0) else 0.0
         canvas.drawArc(bounds, -90f, sweep.toFloat(), false, arc)
+        label.color = progressColor
+        val baseline = bounds.centerY() - (label.ascent() + label.descent()) / 2
+        canvas.drawText(progress.roundToLong().toString(), bounds.centerX(), baseline, label)
     }
 }

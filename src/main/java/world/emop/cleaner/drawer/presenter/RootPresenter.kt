@@ -4,7 +4,10 @@ import android.content.Context
 import com.arellomobile.mvp.InjectViewState
 import com.arellomobile.mvp.MvpPresenter
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import world.emop.cleaner.core.auth.AuthHolder
+import world.emop.cleaner.core.legacy.CleanerStatusChanged
 import world.emop.cleaner.core.legacy.UserStorage
 import world.emop.cleaner.drawer.view.RootView
 import world.emop.cleaner.navigator.Navigator
@@ -21,15 +24,26 @@ class RootPresenter(
 ) : MvpPresenter<RootView>() {
 
     /**
-     * Runs only when the first view attaches. Later changes to userStorage reach the view only if
-     * they are pushed again.
+     * Runs only when the first view attaches. Later status changes come from the bus until the
+     * presenter is destroyed.
      */
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
+        bus.register(this)
         viewState.updateAvatar(userStorage.photo)
         // Online only on an exact match with STATUS_ONLINE; any other value, null included, shows
         // offline.
         viewState.updateOnlineStatus(userStorage.status == UserStorage.STATUS_ONLINE)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        bus.unregister(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCleanerStatusChanged(e: CleanerStatusChanged) {
+        viewState.updateOnlineStatus(e.isOnline)
     }
 
     /**

@@ -128,21 +128,26 @@ class RootActivityTest : AppTestBase() {
     fun statusDialogShowsTheCleanerAndSwitchesOnline() {
         storage.apply { name = "Anna"; surname = "Smith"; rate = 4.5f; status = UserStorage.STATUS_ONLINE }
         storage.photo = "${backend.url}/app/GetFile?doc=photo&name=photo-1"
-        val view = open().openStatus()
+        val root = open()
+        val dot = root.findViewById<View>(R.id.toolbar_userpic_indicator)
+        val view = root.openStatus()
         until("the level loads") { texts(view).any { it.startsWith("Level: ") } }
         // The dialog is laid out on the next frames, and the avatar is fitted to its size.
         until("the avatar loads") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             view.findViewById<ImageView>(R.id.imgAvatar).drawable is BitmapDrawable
         }
-        val info = app.packageManager.getPackageInfo(app.packageName, 0)
-        assertTrue(texts(view).containsAll(listOf("Anna Smith", "4.50", "${info.versionName} (${info.versionCode})")))
+        assertTrue(texts(view).containsAll(listOf("Anna Smith", "4.50", "2.6.0 (147)")))
 
         val online = view.findViewById<SwitchCompat>(R.id.chkOnline)
         assertEquals("Online", online.text.toString())
         online.performClick()
         until("the server takes the offline status") { online.text.toString() == "Offline" }
         assertEquals(UserStorage.STATUS_OFFLINE, storage.status)
+        assertFalse(dot.isVisible)
+        online.performClick()
+        until("the server takes the online status") { online.text.toString() == "Online" }
+        assertTrue(dot.isVisible)
 
         view.all().first { it is ImageButton }.performClick()
         idle()
