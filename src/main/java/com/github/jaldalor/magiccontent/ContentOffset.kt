@@ -115,8 +115,8 @@ class ContentOffset(private val data: IntArray) {
                 data = data.copyOf(data.size + 10)
             }
             data[index] = value
-            // This is set from the tuple written last. Index 9 gives 12.
-            dataSize = ((index / TUPLE_SIZE) + 1) * TUPLE_SIZE
+            // This covers the furthest tuple written so far. Index 9 gives 12.
+            dataSize = maxOf(dataSize, ((index / TUPLE_SIZE) + 1) * TUPLE_SIZE)
         }
 
         fun build(): ContentOffset {
