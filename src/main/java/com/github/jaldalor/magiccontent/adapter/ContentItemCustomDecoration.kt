@@ -56,7 +56,7 @@ abstract class ContentItemCustomDecoration : RecyclerView.ItemDecoration() {
 
         parent.children.forEach { view ->
             val params = view.layoutParams as? ContentLayoutParams
-                ?: return
+                ?: return@forEach
             val decorations = params.decorations
                 ?: emptySet()
 
