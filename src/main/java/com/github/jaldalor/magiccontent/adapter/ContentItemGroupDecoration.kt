@@ -28,7 +28,8 @@ class ContentItemGroupDecoration : ItemDecoration() {
 
         groups@ for (group: ContentItemGroup in groups) {
             var start = 0
-            var end = parent.bottom
+            var end = parent.height
+            var reached = false
 
             for (child in parent.children) {
                 // Scanning stops at the first child without ContentLayoutParams, so later children
@@ -39,6 +40,8 @@ class ContentItemGroupDecoration : ItemDecoration() {
                 // The group lies entirely above the visible children, so it is not drawn.
                 if (position > group.lastItemIndex)
                     continue@groups
+                if (position >= group.firstItemIndex)
+                    reached = true
 
                 parent.getDecoratedBoundsWithMargins(child, boundsRect)
                 if (position == group.firstItemIndex)
@@ -49,14 +52,18 @@ class ContentItemGroupDecoration : ItemDecoration() {
                 }
             }
 
+            // The group lies entirely below the visible children, so it is not drawn.
+            if (!reached)
+                continue@groups
+
             // Clearing the reused rect first means the margins stay zero when a group has no
             // backgroundMargins.
             boundsRect.setEmpty()
             group.backgroundMargins?.evaluate(parent.context, boundsRect)
             val bounds = Rect(
-                parent.left + boundsRect.left,
+                boundsRect.left,
                 start + boundsRect.top,
-                parent.right - boundsRect.right,
+                parent.width - boundsRect.right,
                 end - boundsRect.bottom,
             )
             group.background?.draw(parent.context, canvas, bounds)
