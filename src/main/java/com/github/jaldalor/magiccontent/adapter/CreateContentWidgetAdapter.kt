@@ -44,7 +44,7 @@ inline fun <reified I : ContentWidget, reified F : Fragment> createContentWidget
             val viewHolder = ContentWidgetViewHolder.create(parent)
             // All holders share the one fragment found under this tag, so its single view is moved
             // from holder to holder.
-            var fragment = fragmentManager.findFragmentByTag("xxx")
+            var fragment = fragmentManager.findFragmentByTag(F::class.java.name)
 
             if (fragment == null) {
                 fragment = F::class.createInstance()
@@ -60,7 +60,7 @@ inline fun <reified I : ContentWidget, reified F : Fragment> createContentWidget
                 // view cannot be missed.
                 addViewToHolderAsync(fragment, viewHolder)
                 fragmentManager.commit {
-                    add(fragment, "xxx")
+                    add(fragment, F::class.java.name)
                 }
             } else if (view != null) {
                 addViewToHolder(view, viewHolder)
