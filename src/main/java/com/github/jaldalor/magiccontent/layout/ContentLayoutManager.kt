@@ -31,7 +31,7 @@ class ContentLayoutManager : LayoutManager() {
 
     /**
      * anchorPosition is the first regular item whose bottom is below 0. anchorOffset is its top
-     * measured from the last header's bottom, or from 0 when there is no header. For example, a
+     * measured from the last header's bottom, or from the top padding when there is no header. For example, a
      * header bottom of 120 and an item top of 80 give an offset of -40, and fillLayout places the
      * item at 120 - 40 = 80.
      */
@@ -127,7 +127,7 @@ class ContentLayoutManager : LayoutManager() {
         } else {
             State(
                 getPosition(firstChild),
-                getDecoratedTop(firstChild) - (getLastHeaderView()?.let(::getDecoratedBottom) ?: 0)
+                getDecoratedTop(firstChild) - (getLastHeaderView()?.let(::getDecoratedBottom) ?: paddingTop)
             )
         }
     }
@@ -359,13 +359,13 @@ class ContentLayoutManager : LayoutManager() {
      */
     private fun scrollVerticallyByInternal(dy: Int, recycler: Recycler, state: RecyclerView.State): Int {
         val scrollUp = dy > 0
-        val firstChild = requireNotNull(childHelper.firstOrNull { !isSpecialPosition(getPosition(it)) })
-        val lastChild = requireNotNull(childHelper.lastOrNull { !isSpecialPosition(getPosition(it)) })
+        val firstChild = childHelper.firstOrNull { !isSpecialPosition(getPosition(it)) } ?: return 0
+        val lastChild = childHelper.lastOrNull { !isSpecialPosition(getPosition(it)) } ?: return 0
         val lastHeader = getLastHeaderView()
         val upperAnchor = lastHeader?.let(::getDecoratedBottom) ?: paddingTop
         val firstFooter = getFirstFooterView()
         val lowerAnchor = firstFooter?.let(::getDecoratedTop) ?: height - paddingBottom
-        // The requireNotNull calls above ensure a regular child exists, so these loops end.
+        // The null checks above ensure a regular child exists, so these loops end.
         var firstRegularItemIndex = 0; while (isSpecialPosition(firstRegularItemIndex)) { firstRegularItemIndex++ }
         if (getPosition(firstChild) == firstRegularItemIndex) {
             var lastRegularItemIndex = itemCount - 1; while (isSpecialPosition(lastRegularItemIndex)) { lastRegularItemIndex-- }
@@ -429,7 +429,7 @@ class ContentLayoutManager : LayoutManager() {
                                 child.offsetTopAndBottom(gap)
                             }
                         }
-                        return -(dy - gap)
+                        return dy - gap
                     }
                 }
             }
@@ -439,8 +439,8 @@ class ContentLayoutManager : LayoutManager() {
     }
 
     override fun scrollToPosition(position: Int) {
-        // The layout restarts from the top on the next pass.
-        currentState = State(0, 0)
+        // The layout restarts from the requested position on the next pass.
+        currentState = State(position, 0)
         requestLayout()
     }
 
@@ -510,6 +510,11 @@ class ContentLayoutManager : LayoutManager() {
 
     private fun isHeaderItem(view: View): Boolean {
         return isHeader(getPosition(view))
+    }
+
+    override fun onAttachedToWindow(view: RecyclerView) {
+        super.onAttachedToWindow(view)
+        currentAdapter = view.adapter?.let { WeakReference(it) }
     }
 
     override fun onAdapterChanged(oldAdapter: Adapter<*>?, newAdapter: Adapter<*>?) {
