@@ -4,8 +4,6 @@ import android.app.Activity
 import android.os.Bundle
 import android.widget.Toast
 
-import androidx.appcompat.app.AppCompatActivity
-
 import com.arellomobile.mvp.MvpAppCompatFragment
 
 import org.greenrobot.eventbus.EventBus
@@ -27,7 +25,6 @@ abstract class BaseFragment : MvpAppCompatFragment() {
         // lateinit bus earlier throws.
         bus = App.appComponent(requireContext()).bus()
         super.onCreate(savedInstanceState)
-        (activity as? AppCompatActivity)?.let { it.setSupportActionBar(null) }
     }
 
     override fun onAttach(activity: Activity) {
