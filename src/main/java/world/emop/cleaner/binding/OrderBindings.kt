@@ -396,6 +396,8 @@ object OrderBindings {
                 /* end = */ null,
                 /* bottom = */ null
             )
+        } else {
+            TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(this, null, null, null, null)
         }
     }
 
