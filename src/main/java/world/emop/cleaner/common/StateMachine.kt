@@ -70,8 +70,8 @@ class StateMachine<TAction : StateMachine.Action, TState : StateMachine.State> p
     }
 
     fun process(action: TAction) {
-        // The action enters the queue only when this coroutine runs.
-        scope.launch { actionsQueue.send(action) }
+        // The queue is unlimited, so the action enters it at once, in call order.
+        actionsQueue.trySend(action)
     }
 
     fun processDelayed(action: TAction, delayMillis: Int, replaceCurrent: Boolean) {
@@ -92,7 +92,7 @@ class StateMachine<TAction : StateMachine.Action, TState : StateMachine.State> p
     }
 
     private fun changeState(converter: (TState) -> TState) {
-        scope.launch { actionsQueue.send(ChangeStateAction<TState>(converter)) }
+        actionsQueue.trySend(ChangeStateAction<TState>(converter))
     }
 
     // Internal action that replaces the current state through the queue.
