@@ -15,7 +15,7 @@ import world.emop.cleaner.common.extensions.toLocalDateTime
 
 object DateTimeAdapters {
   /**
-   * Keyed by pattern string only, so every adapter using the same pattern shares one formatter.
+   * Keyed by pattern string; the time adapter prefixes its key, so its device-locale formatter is kept apart.
    */
   private val formatterCache = mutableMapOf<String, DateTimeFormatter>()
 
@@ -47,7 +47,7 @@ object DateTimeAdapters {
   fun timeFormat(view: TextView, localTime: LocalTime?, format: String) {
     view.text = localTime?.let {
       val formatter =
-        formatterCache.getOrPut(format) { DateTimeFormatter.ofPattern(format) }
+        formatterCache.getOrPut("time:$format") { DateTimeFormatter.ofPattern(format) }
       formatter.format(it)
     }
   }
