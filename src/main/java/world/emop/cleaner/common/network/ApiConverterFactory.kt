@@ -48,7 +48,7 @@ class ApiConverterFactory(
         type: Type,
         annotations: Array<out Annotation>
     ): ApiResponseConverter<*> {
-        val jsonAnnotations = annotations.filter { it.annotationClass == JsonQualifier::class }
+        val jsonAnnotations = annotations.filter { it.annotationClass.java.isAnnotationPresent(JsonQualifier::class.java) }
         val adapter = moshi.adapter<Any>(type, jsonAnnotations.toSet())
         return ApiResponseConverter(moshi, adapter)
     }
