@@ -40,6 +40,7 @@ abstract class BaseDialogFragmentX<TViewModel: BaseDialogViewModel>: BaseDialogF
         savedInstanceState: Bundle?
     ): View {
         val binding = DialogTemplateBinding.inflate(inflater, container, false)
+        inflateContent(inflater, binding.viewContent)
         return binding.root
     }
 
