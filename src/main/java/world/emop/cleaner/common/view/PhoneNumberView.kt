@@ -17,6 +17,7 @@ class PhoneNumberView @JvmOverloads constructor(
 
     init {
         setOnClickListener { callPhone() }
+        setText(text)
     }
 
     override fun setText(text: CharSequence?, type: BufferType?) {
