@@ -48,7 +48,7 @@ internal class StateMachineNew<TAction : StateMachineNew.Action, TState : StateM
                 // Interceptors run in registration order, each receiving the result of the one
                 // before.
                 val newState = stateInterceptors.fold(Pair(previousState, changedState)) { (prevState, newState), interceptor ->
-                    Pair(newState, interceptor.invoke(prevState, newState, action))
+                    Pair(prevState, interceptor.invoke(prevState, newState, action))
                 }.second
                 // The state is written on the main thread, and the queue waits for the write, so
                 // the next action always reads the updated value.
