@@ -23,7 +23,7 @@ class OrderId private constructor(val id: Long, private val type: Type) : Serial
     val isSubscription: Boolean get() = type == Type.SUBSCRIPTION
 
     override fun equals(other: Any?): Boolean {
-        return (other as? OrderId)?.let { it.id == id } ?: false
+        return (other as? OrderId)?.let { it.id == id && it.type == type } ?: false
     }
 
     override fun hashCode(): Int = id.hashCode() * 31 + type.hashCode()
