@@ -65,6 +65,7 @@ internal fun phoneInputContentDelegate() =
 
                 // Replaced on each bind; the recycle hook removes it so watchers don't pile up on
                 // one field.
+                textWatcher?.let { editPhone.removeTextChangedListener(it) }
                 textWatcher = editPhone.doAfterTextChanged {
                     item.textInput.postChanged(editPhone.phoneNumber)
                 }
