@@ -49,7 +49,7 @@ class FinanceDepositFragment : NewBaseFragment() {
             )
             viewModel = this@FinanceDepositFragment.viewModel
             // Lets the layout observe LiveData exposed by the view model.
-            lifecycleOwner = this@FinanceDepositFragment
+            lifecycleOwner = viewLifecycleOwner
         }
     }
 
