@@ -58,7 +58,7 @@ class FinanceNextPayoutFragment : NewBaseFragment() {
                 adapter = dataAdapter,
                 decorations = listOf(TransactionDividerDecoration(requireContext()))
             )
-            lifecycleOwner = this@FinanceNextPayoutFragment
+            lifecycleOwner = viewLifecycleOwner
             // Pull-to-refresh reloads both the transaction list and the summary, so the two stay
             // in step after a refresh.
             setDoRefresh {
