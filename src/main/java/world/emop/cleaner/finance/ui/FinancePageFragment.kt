@@ -13,6 +13,8 @@ import world.emop.cleaner.databinding.FragmentFinanceBinding
 
 class FinancePageFragment : NewBaseFragment() {
 
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
+
     override fun getLayoutId() = R.layout.fragment_finance
 
     override val navController: NavController get() =
@@ -25,17 +27,25 @@ class FinancePageFragment : NewBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         FragmentFinanceBinding.bind(view).run {
             pnlToolbar.applyTopInsetAsMargin()
-            navController.addOnDestinationChangedListener { _, destination, _ ->
+            val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
                 pnlToolbar.isGone = destination.id == R.id.fragmentSummary
                 // Dialog destinations keep the title of the screen underneath them.
                 if (destination !is FloatingWindow) {
                     txtToolbarTitle.text = destination.label
                 }
             }
+            destinationListener = listener
+            navController.addOnDestinationChangedListener(listener)
 
             btnBack.setOnClickListener {
                 navController.popBackStack()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        destinationListener?.let { navController.removeOnDestinationChangedListener(it) }
+        destinationListener = null
+        super.onDestroyView()
     }
 }
