@@ -18,7 +18,7 @@ class FinancePerformanceTotalFragment : NewBaseFragment() {
         // from there; this fragment makes no calls of its own.
         FragmentFinancePerformanceTotalBinding.bind(view).run {
             this.viewModel = this@FinancePerformanceTotalFragment.viewModel
-            lifecycleOwner = this@FinancePerformanceTotalFragment
+            lifecycleOwner = viewLifecycleOwner
         }
     }
 }
