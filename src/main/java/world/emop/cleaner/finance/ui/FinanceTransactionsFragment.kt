@@ -56,9 +56,9 @@ class FinanceTransactionsFragment : NewBaseFragment() {
                 adapter = dataAdapter,
                 decorations = listOf(TransactionDividerDecoration(requireContext()))
             )
-            // Bound observers follow the fragment's lifecycle, not viewLifecycleOwner as the
+            // Bound observers follow viewLifecycleOwner, as the
             // summary screen uses.
-            lifecycleOwner = this@FinanceTransactionsFragment
+            lifecycleOwner = viewLifecycleOwner
             // Each date picker is a separate dialog class, one for each end of the range.
             setPickDateFrom {
                 showDialog(FilterFromDatePickerDialogFragment::class)
