@@ -105,6 +105,11 @@ class TransactionDividerDecoration(
                 continue
             }
 
+            // The last item has no space reserved below it unless showAtBottom is set.
+            if (!showAtBottom && adapter?.itemCount == position + 1) {
+                continue
+            }
+
             parent.getDecoratedBoundsWithMargins(child, tmpBounds)
             val bottom = tmpBounds.bottom
 
