@@ -86,7 +86,7 @@ data class TransactionItem(
                 // The cents are truncated, not rounded. For example, 12.5 gives 1250 % 100 = 50,
                 // shown as ".50".
                 binding.amountFractional = String.format(
-                    ".%02d", (abs(amount) * 100).toInt() % 100
+                    ".%02d", abs(amount).toString().toBigDecimal().movePointRight(2).toInt() % 100
                 )
             }
             binding.arrowColor = getArrowColor(
