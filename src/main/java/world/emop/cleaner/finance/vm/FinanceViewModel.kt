@@ -182,13 +182,20 @@ class FinanceViewModel @Inject constructor(
                                     // Unlike credit and deposit records, a transaction result
                                     // clears the busy state directly, without chaining
                                     // UpdateSummary.
-                                    enqueueState { copy(
+                                    enqueueState {
+                                        if(transactionRecordsPeriodFrom != params.from ||
+                                            transactionRecordsPeriodTill != params.till)
+                                            enqueueAction(Action.LoadTransactionRecords(true))
+                                        copy(
                                         busyType = FinanceViewModelState.BusyType.IDLE,
                                         transactionRecordsState = DataState.READY,
                                         transactionRecords = result.data) }
                                 }
                                 is ResultLegacy.Error -> runCatching {
                                     enqueueState {
+                                        if(transactionRecordsPeriodFrom != params.from ||
+                                            transactionRecordsPeriodTill != params.till)
+                                            enqueueAction(Action.LoadTransactionRecords(true))
                                         if(transactionRecordsState.isLoading()) copy(
                                             transactionRecordsState = DataState.ERROR(result.failure))
                                         else
@@ -210,8 +217,8 @@ class FinanceViewModel @Inject constructor(
 
             on<Action.SetTransactionPeriod> {
                 // A null bound keeps the current value, so each setter changes only one end of the
-                // period. The forced reload below is dropped if isRefreshing() is true when it is
-                // processed, leaving the records on the old period.
+                // period. The forced reload below is dropped if a load is under way when it is
+                // processed; the transaction result then reloads if the period has changed.
                 state.copy(
                     transactionRecordsPeriodFrom = action.from ?: state.transactionRecordsPeriodFrom,
                     transactionRecordsPeriodTill = action.till ?: state.transactionRecordsPeriodTill
