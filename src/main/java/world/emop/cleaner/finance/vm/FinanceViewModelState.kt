@@ -84,7 +84,7 @@ data class FinanceViewModelState(
      * are cut off, not rounded: 12.345 gives 34, and -12.345 gives 34 too.
      */
     val balanceFractional: Int?
-        get() = summary?.balance?.let { (abs(it.amount) * 100).toInt() % 100 }
+        get() = summary?.balance?.let { abs(it.amount).toString().toBigDecimal().movePointRight(2).toInt() % 100 }
 
     val nextPayoutDate: Instant?
         get() = summary?.nextPayoutDate
