@@ -405,6 +405,7 @@ class ChangePhoneActivity : NavigatorActivity(), LoginView {
         code2.text.clear()
         code3.text.clear()
         code4.text.clear()
+        code1.requestFocus()
     }
 
     override fun close() {
