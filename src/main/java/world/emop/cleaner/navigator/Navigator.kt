@@ -49,6 +49,8 @@ class Navigator(val bus: EventBus) {
 
     fun goToChangePhoneScreen()
     {
-        goSomewhere(ChangePhoneActivity.getUpdatePhoneIntent(activity!!))
+        activity?.run {
+            goSomewhere(ChangePhoneActivity.getUpdatePhoneIntent(this))
+        }
     }
 }
