@@ -6,6 +6,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.ConcurrentHashMap
 
 import javax.net.ssl.SSLException
 
@@ -121,7 +122,7 @@ class ApiErrorInterceptor(
     }
 
     private companion object {
-        private val annotationsCache = mutableMapOf<Method, Array<ApiErrorConfig>>()
+        private val annotationsCache = ConcurrentHashMap<Method, Array<ApiErrorConfig>>()
         private val emptyAnnotationsArray = emptyArray<ApiErrorConfig>()
     }
 
