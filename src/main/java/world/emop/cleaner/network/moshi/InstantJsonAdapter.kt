@@ -17,6 +17,6 @@ object InstantJsonAdapter {
 
     @ToJson
     fun instantToJson(instant: Instant): Long {
-        return instant.epochSecond / 1000
+        return instant.epochSecond
     }
 }
