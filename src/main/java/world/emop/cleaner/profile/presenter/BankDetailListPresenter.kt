@@ -19,6 +19,11 @@ class BankDetailListPresenter constructor(val api: ProfileApi,
 
     private var call: Call<ProfileAnswer>? = null
 
+    override fun onDestroy() {
+        super.onDestroy()
+        call?.cancel()
+    }
+
     /**
      * Data loads only on the first attach. A view that attaches again gets the restored view state
      * and no new request.
@@ -47,7 +52,8 @@ class BankDetailListPresenter constructor(val api: ProfileApi,
 
                        // hide Progress
                     viewState.hideProgressAndNoData()
-                    viewState.showBankDetails(answer.user!!.bank!!)
+                    val bank = answer.user?.bank
+                    if (bank == null) viewState.showNoData() else viewState.showBankDetails(bank)
 
                 }
         ))
