@@ -54,7 +54,12 @@ class BankDetailsPresenter(
             },
             { answer ->
                 viewState.hideProgressAndNoData()
-                viewState.showBankDetails(answer.user!!.bank!!)
+                val bank = answer.user?.bank
+                if (bank == null) {
+                    viewState.showNoData()
+                } else {
+                    viewState.showBankDetails(bank)
+                }
             }
         ))
     }
