@@ -169,6 +169,7 @@ class DocumentsListPresenter(
             err = onEarlySendError@{ _: Int?, errorMessage: String ->
                 viewState.apply {
                     hideProgressAndNoData()
+                    showError(errorMessage)
                 }
             },
             data = { answer: PutFileAnswer ->
