@@ -61,10 +61,10 @@ class OrderActionButton @JvmOverloads constructor(context: Context, attrs: Attri
           }
         }
 
-        // CANCEL is handled like UP, so the title and indicator are reset on every release.
+        // CANCEL shares the UP branch, so the title and indicator are reset on every release.
         MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
           // Released close enough to the finish mark counts as a click
-          if ((viewFinish.x - imgSwipeIndicator.x) < imgSwipeIndicator.width * 2) performClick()
+          if (event.actionMasked == MotionEvent.ACTION_UP && (viewFinish.x - imgSwipeIndicator.x) < imgSwipeIndicator.width * 2) performClick()
           txtTitle.visibility = VISIBLE
           imgSwipeIndicator.visibility = GONE
           imgSwipeIndicator.x = viewStart.x
