@@ -146,6 +146,7 @@ class OrderViewModel @Inject constructor(
                     if (state.acceptOrderConfirmVisible) {
                         if (state.isSubscription) {
                             enqueueAction(Action.AcceptSubscriptionOrder)
+                            return@on state
                         } else {
                             enqueueAction(Action.ChangeStatus(CONFIRMED))
                         }
@@ -175,9 +176,9 @@ class OrderViewModel @Inject constructor(
                 CONFIRMED -> enqueueAction(Action.ChangeStatus(ON_MY_WAY))
                 ON_MY_WAY -> enqueueAction(Action.ChangeStatus(ACTIVE))
                 ACTIVE -> enqueueAction(Action.ChangeStatus(FINISHED))
-                else -> {}
+                else -> return@on state
             }
-            state
+            state.copy(busyType = CHANGING_STATUS)
         }
         on<Action.ChangeStatus> {
             // ChangeStatus has no busy guard because every action that queues it has already set a
