@@ -42,5 +42,6 @@ class FaqHolder(view: View, val presenter: FaqListPresenter) : RecyclerView.View
         // A null question or answer is shown as "-" rather than as an empty row.
         faqQuestion.text = this.question.question ?: "-"
         faqAnswer.text = this.question.answer ?: "-"
+        faqAnswer.visibility = View.GONE
     }
 }
