@@ -148,6 +148,7 @@ class BankDetailsListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // writes only its own row.
                 itemFieldEdit.removeTextChangedListener(watcher)
                 itemFieldEdit.setText(data[position].dto.value)
+                data[position].newValue = data[position].dto.value
                 watcher = object : TextWatcher {
                     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
