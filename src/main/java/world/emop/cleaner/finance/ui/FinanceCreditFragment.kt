@@ -49,7 +49,7 @@ class FinanceCreditFragment : NewBaseFragment() {
             )
             viewModel = this@FinanceCreditFragment.viewModel
             // Lets the layout observe LiveData exposed by the view model.
-            lifecycleOwner = this@FinanceCreditFragment
+            lifecycleOwner = viewLifecycleOwner
         }
     }
 
