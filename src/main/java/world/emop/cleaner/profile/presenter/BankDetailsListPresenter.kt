@@ -58,9 +58,8 @@ class BankDetailsListPresenter(
             {
                 viewState.hideProgressAndNoData()
 
-                if (it.user != null) {
-                    viewState.setData(getBankDetailsData(it.user!!.bank!!))
-                }
+                val bank = it.user?.bank
+                if (bank == null) viewState.showNoData() else viewState.setData(getBankDetailsData(bank))
             }))
     }
 

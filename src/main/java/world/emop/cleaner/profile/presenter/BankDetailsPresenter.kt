@@ -28,6 +28,11 @@ class BankDetailsPresenter(
 
     private var call: Call<ProfileAnswer>? = null
 
+    override fun onDestroy() {
+        super.onDestroy()
+        call?.cancel()
+    }
+
     /**
      * Loads once per presenter; later attaches rely on the replayed state.
      */

@@ -53,6 +53,11 @@ class DocumentsListPresenter(
 
     private var call: Call<ProfileAnswer>? = null
 
+    override fun onDestroy() {
+        super.onDestroy()
+        call?.cancel()
+    }
+
     /**
      * Moxy calls this once per presenter, so the profile loads on first attach, not on every
      * reattach.

@@ -29,6 +29,11 @@ class MyInfoListPresenter(
 
   private var call: Call<ProfileAnswer>? = null
 
+  override fun onDestroy() {
+    super.onDestroy()
+    call?.cancel()
+  }
+
   // One row of the info list; the callbacks receive the row position and its current value.
   data class DataDTO(
     val title: StringHolder,

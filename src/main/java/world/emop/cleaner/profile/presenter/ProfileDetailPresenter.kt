@@ -22,6 +22,11 @@ class ProfileDetailPresenter(
 
   private var call: Call<ProfileAnswer>? = null
 
+  override fun onDestroy() {
+    super.onDestroy()
+    call?.cancel()
+  }
+
   /**
    * Snapshot of the userStorage fields passed to the view.
    */
