@@ -159,11 +159,12 @@ class Backend(port: Int = 0) {
             o.assigned = true
             close(o, date)
         }
-        // Deposit contributions, a credit and its repayments, and the payouts of past weeks.
+        // Deposit contributions, a credit and its repayments, a tip, and the payouts of past weeks.
         val today = LocalDate.now(zone)
         for (k in 1..8L) records += Record("Deposit top-up", "Weekly deposit contribution", at(today.minusWeeks(k)) + 12 * hour, 10.0, 4, Ledger.DEPOSIT)
         records += Record("Equipment credit", "Starter kit on credit", at(today.minusDays(58)) + 9 * hour, 100.0, 5, Ledger.CREDIT)
         for (k in listOf(42L, 28, 14)) records += Record("Credit repayment", "Weekly repayment", at(today.minusDays(k)) + 9 * hour, -20.0, 5, Ledger.CREDIT)
+        records += Record("Tip", "Client tip", at(today.minusDays(1)) + 15 * hour, 4.35, 2, Ledger.BALANCE)
         var monday = monday().minusWeeks(12)
         while (monday < monday().minusWeeks(1)) {
             val earned = balance(at(monday), at(monday.plusWeeks(1))).filter { it.price > 0 }.sumOf { it.price }

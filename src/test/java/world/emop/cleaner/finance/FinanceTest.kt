@@ -127,6 +127,7 @@ class FinanceTest : AppTestBase() {
         val items = records()
         assertTrue(items.isNotEmpty() && items.all { it.header.localDate in today.minusDays(7)..today })
         assertTrue(shown().contains("Today"))
+        assertTrue(shown().containsAll(listOf("Tip", "+ £4", ".35")))
 
         val paid = items.first { it.record.orderNumber != null }
         (views(screen.window.decorView).first { it.id == R.id.txtTitle && (it as TextView).text == paid.record.title }.parent as View).performClick()

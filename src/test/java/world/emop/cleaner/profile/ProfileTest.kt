@@ -115,6 +115,7 @@ class ProfileTest : AppTestBase() {
         screen.findViewById<EditText>(R.id.phoneNumber).setText("851234567")
         screen.findViewById<View>(R.id.checkPhoneButton).performClick()
         until("code frame") { screen.findViewById<View>(R.id.login_code_frame).visibility == View.VISIBLE }
+        assertTrue(screen.findViewById<View>(R.id.code1).isFocused)
         screen.enterCode(backend.smsCodes.getValue("353851234567"))
         until("screen closed") { screen.isFinishing }
         assertEquals("353851234567", app.getSharedPreferences("user", Context.MODE_PRIVATE).getString("phone", null))
