@@ -124,7 +124,7 @@ class ContentAdapter(
         holder.ensureContentLayoutParams()
         val background = contentHolder.getCurrentBackground().get(position)
         if (background != null) {
-            background.xxx(holder.itemView)
+            background.applyTo(holder.itemView)
         }
         val contentLayoutParams = holder.itemView.layoutParams as ContentLayoutParams
         contentLayoutParams.decorations = contentHolder.getCurrentDecorations().get(position)

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 
 interface ContentBackground {
     fun draw(context: Context, canvas: Canvas, bounds: Rect)
-    fun xxx(view: View)
+    fun applyTo(view: View)
 
     class ColorResource(
             val colorRes: Int
@@ -27,7 +27,7 @@ interface ContentBackground {
             }
         }
 
-        override fun xxx(view: View) {
+        override fun applyTo(view: View) {
 
         }
     }
@@ -43,7 +43,7 @@ interface ContentBackground {
             drawable.draw(canvas)
         }
 
-        override fun xxx(view: View) {
+        override fun applyTo(view: View) {
             view.setBackgroundResource(drawableRes)
         }
     }
