@@ -190,7 +190,7 @@ class ChildHelper(private val layoutManager: RecyclerView.LayoutManager) : Itera
      * Position minus headers and footers strictly before it. Headers {0}, footers {5}, position 3
      * gives 3 - 1 - 0 = 2.
      */
-    fun xxxBefore(view: View): Int {
+    fun regularIndexOf(view: View): Int {
         val pos = getPosition(view)
         val beforeHeaders = headerPositions.count { it < pos }
 
