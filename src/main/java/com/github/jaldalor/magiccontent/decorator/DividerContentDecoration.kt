@@ -68,8 +68,8 @@ class DividerContentDecoration : RecyclerView.ItemDecoration() {
                     }
                 }
                 // Divided by 1000, so the logged value is in microseconds.
-                val ms = (System.nanoTime() - startTime) / 1000
-                Timber.tag("decorator").d("getItemOffsets: $ms")
+                val micros = (System.nanoTime() - startTime) / 1000
+                Timber.tag("decorator").d("getItemOffsets: $micros")
             }
     }
 
@@ -81,12 +81,12 @@ class DividerContentDecoration : RecyclerView.ItemDecoration() {
     ) {
         val context = parent.context
 
-        val startTime1 = System.nanoTime()
+        val drawableStartTime = System.nanoTime()
         val drawable = drCache.getOrPut(decorator.drawableId) {
             ContextCompat.getDrawable(context, decorator.drawableId)!!
         }
-        val ms1 = System.nanoTime() - startTime1
-        Timber.tag("decorator").d("getDrawable: $ms1 [${drawable.intrinsicHeight}]")
+        val drawableNanos = System.nanoTime() - drawableStartTime
+        Timber.tag("decorator").d("getDrawable: $drawableNanos [${drawable.intrinsicHeight}]")
 
         val left = view.left
         val right = view.right
@@ -123,7 +123,7 @@ class DividerContentDecoration : RecyclerView.ItemDecoration() {
                     drawDivider(canvas, parent, view, decorator)
                 }
         }
-        val ms = (System.nanoTime() - startTime) / 1000
-        Timber.tag("decorator").d("onDraw: $ms")
+        val micros = (System.nanoTime() - startTime) / 1000
+        Timber.tag("decorator").d("onDraw: $micros")
     }
 }
