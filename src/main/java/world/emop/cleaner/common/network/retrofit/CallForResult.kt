@@ -29,7 +29,7 @@ class CallForResult<R: Any>(
     /**
      * Blocking variant that runs on the caller's thread. When offline, the request is never sent.
      */
-    fun executeX(): ResultLegacy<R> {
+    fun executeBlocking(): ResultLegacy<R> {
         if (!networkStatus.isConnected()) {
             return ResultLegacy.Error(Failure.NetworkConnection)
         }
