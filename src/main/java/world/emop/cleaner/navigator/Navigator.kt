@@ -32,11 +32,11 @@ class Navigator(val bus: EventBus) {
     fun rerunDispatcher() {
         val activity = this.activity
         if (activity != null) {
-            val it = Intent(activity, DispatcherActivity::class.java)
+            val intent = Intent(activity, DispatcherActivity::class.java)
             // CLEAR_TASK with NEW_TASK drops every screen in the task, so the dispatcher starts
             // alone.
-            it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            activity.startActivity(it)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            activity.startActivity(intent)
             activity.finish()
         }
     }
