@@ -35,7 +35,7 @@ class FaqListFragment : BaseFragment(), FaqListView
     // Moxy calls this only when no presenter is stored for this fragment, so component must be set
     // by then or the !! throws.
     @ProvidePresenter
-    internal fun providesMyOrderPresenter(): FaqListPresenter
+    internal fun providesFaqListPresenter(): FaqListPresenter
     {
         return component!!.faqListPresenter()
     }

@@ -28,7 +28,7 @@ class `FaqListFragment$$PresentersBinder` : PresenterBinder<FaqListFragment>()
 
         override fun providePresenter(fragment: FaqListFragment): MvpPresenter<*>
         {
-            return fragment.providesMyOrderPresenter()
+            return fragment.providesFaqListPresenter()
         }
 
     }

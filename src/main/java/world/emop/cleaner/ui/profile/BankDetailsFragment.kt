@@ -38,7 +38,7 @@ class BankDetailsFragment : BaseFragment(), BankDetailListView {
      * Moxy calls this to create the presenter, so component must already be set or the !! throws.
      */
     @ProvidePresenter
-    internal fun providesMyOrderPresenter(): BankDetailListPresenter {
+    internal fun providesBankDetailListPresenter(): BankDetailListPresenter {
         val component = component
         return component!!.bankDetailListPresenter()
     }

@@ -35,7 +35,7 @@ class `BankDetailsFragment$$PresentersBinder` : PresenterBinder<BankDetailsFragm
 
         override fun providePresenter(target: BankDetailsFragment): MvpPresenter<*> {
             // Creation is delegated to the fragment's @ProvidePresenter method.
-            return target.providesMyOrderPresenter()
+            return target.providesBankDetailListPresenter()
         }
 
     }

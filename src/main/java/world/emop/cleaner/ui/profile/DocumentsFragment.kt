@@ -40,7 +40,7 @@ class DocumentsFragment : BaseFragment(), DocumentsListView {
     lateinit var picasso: Picasso
 
     @ProvidePresenter
-    internal fun providesMyOrderPresenter(): DocumentsListPresenter {
+    internal fun providesDocumentsListPresenter(): DocumentsListPresenter {
         return component!!.documentsListPresenter()
     }
 

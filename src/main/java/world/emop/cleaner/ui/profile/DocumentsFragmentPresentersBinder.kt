@@ -24,7 +24,7 @@ class `DocumentsFragment$$PresentersBinder` : PresenterBinder<DocumentsFragment>
 
         override fun providePresenter(target: DocumentsFragment?): MvpPresenter<*> {
             // Delegates to the fragment's @ProvidePresenter method.
-            return target!!.providesMyOrderPresenter()
+            return target!!.providesDocumentsListPresenter()
         }
 
     }

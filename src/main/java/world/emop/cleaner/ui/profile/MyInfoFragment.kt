@@ -76,7 +76,7 @@ class MyInfoFragment : BaseFragment(), ProfileDetailView {
     lateinit var presenter: ProfileDetailPresenter
 
     @ProvidePresenter
-    internal fun providesMyOrderPresenter(): ProfileDetailPresenter {
+    internal fun providesProfileDetailPresenter(): ProfileDetailPresenter {
         // Throws NullPointerException if component is null when Moxy first asks for the presenter.
         return component!!.profileDetailPresenter()
     }

@@ -25,7 +25,7 @@ class `MyInfoFragment$$PresentersBinder` : PresenterBinder<MyInfoFragment>() {
         }
 
         override fun providePresenter(target: MyInfoFragment): MvpPresenter<*> {
-            return target.providesMyOrderPresenter()
+            return target.providesProfileDetailPresenter()
         }
     }
 }
