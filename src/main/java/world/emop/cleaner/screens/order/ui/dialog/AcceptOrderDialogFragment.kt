@@ -26,11 +26,11 @@ class AcceptOrderDialogFragment : OrderDialogTemplateFragment() {
         // Mirrors the view model's busy flag onto the dialog. Submit stays disabled while a
         // request runs, so a second tap cannot send it again. This applies only once the dialog
         // state has a value.
-        state.addSource(viewModel.state) { state2 ->
-            val state1 = state.value
-            state.value = state1?.copy(
-                isValid = !state2.isBusy,
-                submitInProgress = state2.isBusy,
+        state.addSource(viewModel.state) { orderState ->
+            val dialogState = state.value
+            state.value = dialogState?.copy(
+                isValid = !orderState.isBusy,
+                submitInProgress = orderState.isBusy,
             )
         }
     }

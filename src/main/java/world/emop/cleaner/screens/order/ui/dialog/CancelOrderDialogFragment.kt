@@ -20,11 +20,11 @@ class CancelOrderDialogFragment : OrderDialogTemplateFragment() {
 
         // Submit is disabled and shows busy while the view model works, so the order cannot be
         // cancelled twice.
-        state.addSource(viewModel.state) { state2 ->
-            val state1 = state.value
-            state.value = state1?.copy(
-                isValid = !state2.isBusy,
-                submitInProgress = state2.isBusy,
+        state.addSource(viewModel.state) { orderState ->
+            val dialogState = state.value
+            state.value = dialogState?.copy(
+                isValid = !orderState.isBusy,
+                submitInProgress = orderState.isBusy,
             )
         }
     }
