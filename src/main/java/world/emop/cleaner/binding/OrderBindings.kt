@@ -378,7 +378,7 @@ object OrderBindings {
             layers.findDrawableByLayerId(R.id.clean_option_chip_body_fill)?.colorFilter =
                 config.fillColor?.let { PorterDuffColorFilter(it, PorterDuff.Mode.SRC_IN) }
             layers.findDrawableByLayerId(R.id.clean_option_chip_body_stroke)?.colorFilter =
-                config.stokeColor?.let { PorterDuffColorFilter(it, PorterDuff.Mode.SRC_IN) }
+                config.strokeColor?.let { PorterDuffColorFilter(it, PorterDuff.Mode.SRC_IN) }
         }
         background = treatDrawable
 
@@ -388,7 +388,7 @@ object OrderBindings {
                 R.drawable.clean_option_chip_mark
             )
             (markDrawable as? LayerDrawable)?.findDrawableByLayerId(R.id.clean_option_chip_mark_icon)?.colorFilter =
-                config.stokeColor?.let { PorterDuffColorFilter(it, PorterDuff.Mode.SRC_IN) }
+                config.strokeColor?.let { PorterDuffColorFilter(it, PorterDuff.Mode.SRC_IN) }
             TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 this,
                 /* start = */ markDrawable,

@@ -163,7 +163,7 @@ class OrderJson(
                             title = task.title.lowercase(Locale.ENGLISH),
                             mark = design.mark,
                             fillColor = design.fillColor?.let(Color::parseColor),
-                            stokeColor = design.strokeColor?.let(Color::parseColor),
+                            strokeColor = design.strokeColor?.let(Color::parseColor),
                         )
                     },
                 )

@@ -8,6 +8,6 @@ import androidx.annotation.ColorInt
 class CleanTaskChipConfig(
     val title: String,
     val mark: Boolean,
-    @ColorInt val stokeColor: Int?,
+    @ColorInt val strokeColor: Int?,
     @ColorInt val fillColor: Int?,
 )
