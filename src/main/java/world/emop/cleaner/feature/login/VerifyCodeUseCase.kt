@@ -6,6 +6,7 @@ import world.emop.cleaner.core.PushTokenProvider
 import world.emop.cleaner.core.UseCaseNew
 import world.emop.cleaner.core.auth.AuthHolder
 import world.emop.cleaner.core.extensions.throwOrNothing
+import world.emop.cleaner.core.legacy.User
 import world.emop.cleaner.core.legacy.UserStorage
 import world.emop.cleaner.data.Country
 import world.emop.cleaner.feature.login.network.LoginApi
@@ -67,7 +68,7 @@ class VerifyCodeUseCase @Inject constructor(
      * country instead of keeping the previous user's data.
      */
     private fun tmpUpdateUserInfo(user: UserDto) {
-        userStorage.rawStatus = user.status ?: 0
+        userStorage.rawStatus = user.status ?: User.REMOTE_STATUS_OFFLINE
         userStorage.rate = user.rate ?: 0f
         userStorage.name = user.name.orEmpty()
         userStorage.surname = user.surname.orEmpty()
