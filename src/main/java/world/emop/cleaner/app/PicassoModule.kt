@@ -15,6 +15,8 @@ import javax.inject.Singleton
 
 import okhttp3.OkHttpClient
 
+import world.emop.cleaner.net.NetModule
+
 @Module
 @DisableInstallInCheck
 class PicassoModule {
@@ -22,7 +24,7 @@ class PicassoModule {
     @Provides
     fun providesPicasso(
         app: Application,
-        @Named("emopauth") client: OkHttpClient
+        @Named(NetModule.EMOPAUTH) client: OkHttpClient
     ): Picasso {
         // Cache is sized from the application's memory and emptied at creation.
         val cache = LruCache(app).apply { clear() }

@@ -18,6 +18,7 @@ import world.emop.cleaner.login.model.remote.ExmoApi
 import world.emop.cleaner.login.model.remote.LoginApi
 import world.emop.cleaner.login.presenter.LoginPresenter
 import world.emop.cleaner.navigator.Navigator
+import world.emop.cleaner.net.NetModule
 import world.emop.cleaner.profile.model.remote.ProfileApi
 
 @Module
@@ -26,13 +27,13 @@ class LoginModule {
 
     @ActivityScope
     @Provides
-    internal fun providesLoginApi(@Named("emop") retrofit: Retrofit): LoginApi =
+    internal fun providesLoginApi(@Named(NetModule.EMOP) retrofit: Retrofit): LoginApi =
         retrofit.create(LoginApi::class.java)
 
 
     @ActivityScope
     @Provides
-    internal fun providesExmoApi(@Named("exmo") retrofit: Retrofit): ExmoApi =
+    internal fun providesExmoApi(@Named(NetModule.EXMO) retrofit: Retrofit): ExmoApi =
         retrofit.create(ExmoApi::class.java)
 
 

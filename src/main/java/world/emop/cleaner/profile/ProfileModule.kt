@@ -10,6 +10,7 @@ import retrofit2.Retrofit
 import world.emop.cleaner.app.ActivityScope
 import world.emop.cleaner.core.legacy.UserStorage
 import world.emop.cleaner.navigator.Navigator
+import world.emop.cleaner.net.NetModule
 import world.emop.cleaner.profile.model.remote.ProfileApi
 import world.emop.cleaner.profile.presenter.BankDetailListPresenter
 import world.emop.cleaner.profile.presenter.BankDetailsListPresenter
@@ -32,7 +33,7 @@ class ProfileModule {
      */
     @Provides
     @ActivityScope
-    internal fun providesProfileApi(@Named("emopauth") retrofit: Retrofit): ProfileApi =
+    internal fun providesProfileApi(@Named(NetModule.EMOPAUTH) retrofit: Retrofit): ProfileApi =
         retrofit.create(ProfileApi::class.java)
 
     /**

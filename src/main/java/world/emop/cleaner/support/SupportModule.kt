@@ -9,6 +9,7 @@ import retrofit2.Retrofit
 import world.emop.cleaner.app.ActivityScope
 import world.emop.cleaner.core.legacy.UserStorage
 import world.emop.cleaner.navigator.Navigator
+import world.emop.cleaner.net.NetModule
 import world.emop.cleaner.support.model.remote.SupportApi
 import world.emop.cleaner.support.presenter.FaqListPresenter
 
@@ -18,7 +19,7 @@ class SupportModule
 {
     @ActivityScope
     @Provides
-    internal fun providesModuleApi(@Named("emopauth") retrofit: Retrofit): SupportApi
+    internal fun providesModuleApi(@Named(NetModule.EMOPAUTH) retrofit: Retrofit): SupportApi
     {
         return retrofit.create(SupportApi::class.java)
     }
