@@ -301,7 +301,7 @@ class LoginPageViewModel @Inject constructor(
     fun processSms(text: String) {
         // For "Code 1234, ref 987654" this yields "1234"; the six-digit run has no word boundary
         // after four digits, so it never matches. The digit count must agree with CODE_LENGTH.
-        val authorizationCodePattern = Pattern.compile("\\b(\\d{4})\\b")
+        val authorizationCodePattern = Pattern.compile("\\b(\\d{$CODE_LENGTH})\\b")
         val matcher = authorizationCodePattern.matcher(text)
 
         if (matcher.find()) {
