@@ -12,7 +12,6 @@ import world.emop.cleaner.common.extensions.observe
 import world.emop.cleaner.common.extensions.showDialog
 import world.emop.cleaner.common.extensions.viewModelsFromActivity
 import world.emop.cleaner.common.ui.NewBaseFragment
-import world.emop.cleaner.data.SubscriptionDetails
 import world.emop.cleaner.databinding.FragmentOrderBinding
 import world.emop.cleaner.databinding.ViewCleanOptionChipBinding
 import world.emop.cleaner.screens.order.ui.adapter.CleanTasksDataAdapter
@@ -64,8 +63,7 @@ class OrderFragment : NewBaseFragment() {
     subscriptionOrders.observe(viewLifecycleOwner) {
       // Only the first six subscription orders are listed on this screen. For example, 9 orders
       // show 6, and 4 orders show 4.
-      val orders: List<SubscriptionDetails.OrderInfo> = it.take(6)
-      subscriptionOrdersDataAdapter.submitList(orders)
+      subscriptionOrdersDataAdapter.submitList(it.take(OrderViewModel.MAX_ORDERS_IN_LIST))
     }
   }
 

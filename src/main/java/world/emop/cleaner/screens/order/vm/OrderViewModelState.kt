@@ -102,7 +102,7 @@ data class OrderViewModelState(
 
     // кнопка "посмотреть все" над таблицей с заказами подписки отображена
     val isShowAllSubscriptionOrdersVisible: Boolean
-        get() = data?.subscriptionDetails?.orders?.size?.let { it > 6 } ?: false
+        get() = data?.subscriptionDetails?.orders?.size?.let { it > OrderViewModel.MAX_ORDERS_IN_LIST } ?: false
 
     // текущий заказ - из истории
     private val isHistoryOrder: Boolean
