@@ -55,7 +55,7 @@ fun <T : DialogFragment> Fragment.showDialog(
     if (null == dialogFragment) {
         // The dialog class needs a public no-argument constructor, which the fragment manager also
         // uses to recreate it.
-        val dialog = dialogClass.java.newInstance() as DialogFragment
+        val dialog = dialogClass.java.newInstance()
         dialog.arguments = arguments
         // The target fragment lets the dialog send its result back with requestCode.
         if (null != requestCode) dialog.setTargetFragment(this, requestCode)
@@ -83,7 +83,7 @@ fun <T : DialogFragment> FragmentActivity.showDialog(
     if (null == dialogFragment) {
         // Unlike the fragment version, this sets no target, so the dialog cannot return results
         // through requestCode.
-        val dialog = dialogClass.java.newInstance() as DialogFragment
+        val dialog = dialogClass.java.newInstance()
         dialog.arguments = arguments
         dialog.show(supportFragmentManager, frgTag)
     }
