@@ -76,8 +76,7 @@ class ContentAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val viewHolder = delegatesManager.onCreateViewHolder(parent, viewType)
-        return viewHolder
+        return delegatesManager.onCreateViewHolder(parent, viewType)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
