@@ -20,18 +20,15 @@ class OrdersPageFragment : BaseMainPageFragment() {
      * Only the first tab shows a badge, so only it gets the custom layout and the count view.
      */
     override fun initPager(pagesAdapter: SimpleFragmentPagerAdapter) {
-        val title01 = getString(R.string.main_screen_page_orders_tab_new_orders)
-        pagesAdapter.addPage(title01) {
+        pagesAdapter.addPage(getString(R.string.main_screen_page_orders_tab_new_orders)) {
             NewOrdersFragment()
         }
 
-        val title02 = getString(R.string.main_screen_page_orders_tab_my_orders)
-        pagesAdapter.addPage(title02) {
+        pagesAdapter.addPage(getString(R.string.main_screen_page_orders_tab_my_orders)) {
             MyOrdersFragment()
         }
 
-        val title03 = getString(R.string.main_screen_page_orders_tab_history)
-        pagesAdapter.addPage(title03) {
+        pagesAdapter.addPage(getString(R.string.main_screen_page_orders_tab_history)) {
             HistoryOrdersFragment()
         }
     }
