@@ -79,7 +79,7 @@ class LoginPageStage3Fragment : BaseLoginPageStepFragment() {
             requireContext(),
             smsReceiver,
             IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
-            "com.google.android.gms.auth.api.phone.permission.SEND",
+            SmsRetriever.SEND_PERMISSION,
             null,
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
