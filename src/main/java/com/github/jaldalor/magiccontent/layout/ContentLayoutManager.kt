@@ -31,9 +31,9 @@ class ContentLayoutManager : LayoutManager() {
 
     /**
      * anchorPosition is the first regular item whose bottom is below 0. anchorOffset is its top
-     * measured from the last header's bottom, or from the top padding when there is no header. For example, a
-     * header bottom of 120 and an item top of 80 give an offset of -40, and fillLayout places the
-     * item at 120 - 40 = 80.
+     * measured from the last header's bottom, or from the top padding when there is no header. For
+     * example, a header bottom of 120 and an item top of 80 give an offset of -40, and fillLayout
+     * places the item at 120 - 40 = 80.
      */
     @Parcelize
     private data class State(val anchorPosition: Int, val anchorOffset: Int) : Parcelable

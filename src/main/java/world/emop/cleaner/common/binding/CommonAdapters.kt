@@ -85,7 +85,7 @@ object CommonAdapters {
     @BindingAdapter("android:text")
     @JvmStatic
     fun androidText(view: InfoIconView, text: StringHolder?) {
-        view.setText((text?.getText(view.resources) ?: "").toString())
+        view.setText(text?.getText(view.resources)?.toString().orEmpty())
     }
 
     @BindingAdapter("invisible")

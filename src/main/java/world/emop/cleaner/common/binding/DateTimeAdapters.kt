@@ -15,7 +15,8 @@ import world.emop.cleaner.common.extensions.toLocalDateTime
 
 object DateTimeAdapters {
   /**
-   * Keyed by pattern string; the time adapter prefixes its key, so its device-locale formatter is kept apart.
+   * Keyed by pattern string; the time adapter prefixes its key, so its device-locale formatter is
+   * kept apart.
    */
   private val formatterCache = mutableMapOf<String, DateTimeFormatter>()
 

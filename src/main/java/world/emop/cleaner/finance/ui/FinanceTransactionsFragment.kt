@@ -56,8 +56,7 @@ class FinanceTransactionsFragment : NewBaseFragment() {
                 adapter = dataAdapter,
                 decorations = listOf(TransactionDividerDecoration(requireContext()))
             )
-            // Bound observers follow viewLifecycleOwner, as the
-            // summary screen uses.
+            // Bound observers follow viewLifecycleOwner, as on the summary screen.
             lifecycleOwner = viewLifecycleOwner
             // Each date picker is a separate dialog class, one for each end of the range.
             setPickDateFrom {

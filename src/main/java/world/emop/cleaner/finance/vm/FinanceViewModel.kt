@@ -187,9 +187,10 @@ class FinanceViewModel @Inject constructor(
                                             transactionRecordsPeriodTill != params.till)
                                             enqueueAction(Action.LoadTransactionRecords(true))
                                         copy(
-                                        busyType = FinanceViewModelState.BusyType.IDLE,
-                                        transactionRecordsState = DataState.READY,
-                                        transactionRecords = result.data) }
+                                            busyType = FinanceViewModelState.BusyType.IDLE,
+                                            transactionRecordsState = DataState.READY,
+                                            transactionRecords = result.data)
+                                    }
                                 }
                                 is ResultLegacy.Error -> runCatching {
                                     enqueueState {
