@@ -95,8 +95,8 @@ class ContentHolder(
         }
 
         val oldContent = currentContent
-        // Old items are diffed only when the content type is unchanged; otherwise the old list
-        // counts as empty.
+        // Old items are diffed only when the content type is unchanged; otherwise every old item
+        // is reported removed and every new one inserted.
         val oldItems = if (oldContent != null && oldContent.type == newContent?.type)
             oldContent.items else emptyList()
         val newItems = newContent?.items ?: emptyList()
@@ -108,12 +108,12 @@ class ContentHolder(
             // An empty new list needs no diff, so every old position is reported removed.
             if (newItems.isEmpty()) {
                 changeContent(newContent) {
-                    updateCallback.onRemoved(0, oldItems.size)
+                    updateCallback.onRemoved(0, oldContent?.items?.size ?: 0)
                     commitCallback?.invoke()
                 }
             } else if (oldItems.isEmpty()) {
                 changeContent(newContent) {
-                    updateCallback.onRemoved(0, oldItems.size)
+                    updateCallback.onRemoved(0, oldContent?.items?.size ?: 0)
                     updateCallback.onInserted(0, newItems.size)
                     commitCallback?.invoke()
                 }
