@@ -23,7 +23,9 @@ class ContentLayoutParams : RecyclerView.LayoutParams {
 
     constructor(width: Int, height: Int) : super(width, height)
 
-    constructor(source: ViewGroup.LayoutParams) : super((source as? ViewGroup.MarginLayoutParams) ?: source)
+    // Plain params are wrapped first, so the margin-copying super constructor is chosen for both.
+    constructor(source: ViewGroup.LayoutParams) :
+        super((source as? ViewGroup.MarginLayoutParams) ?: ViewGroup.MarginLayoutParams(source))
 
     companion object {
 
