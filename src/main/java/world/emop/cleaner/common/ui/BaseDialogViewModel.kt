@@ -79,12 +79,14 @@ abstract class BaseDialogViewModel : ViewModel(), X {
         when (result) {
           is ResultLegacy.Success ->
             try {
-              it.enqueueState { copy(onComplete = SimpleEvent()) }
+              it.enqueueState { copy(status = State.Status.IDLE, onComplete = SimpleEvent()) }
             } catch (e: Throwable) {
             }
           is ResultLegacy.Error ->
             try {
-              it.enqueueState { copy(onFailure = FailureEvent(result.failure)) }
+              it.enqueueState {
+                copy(status = State.Status.IDLE, onFailure = FailureEvent(result.failure))
+              }
             } catch (e: Throwable) {
             }
         }
@@ -106,8 +108,9 @@ abstract class BaseDialogViewModel : ViewModel(), X {
     stateMachine.process(Action.Init)
   }
 
-  open val submitTitle: String = "Set"
-  open val cancelTitle: String = "Cancel"
+  // Getters, not stored fields: the queued Init may read them before a field would be set.
+  open val submitTitle: String get() = "Set"
+  open val cancelTitle: String get() = "Cancel"
 
   /**
    * Implementations report the outcome through callback: Success sets onComplete, Error sets
